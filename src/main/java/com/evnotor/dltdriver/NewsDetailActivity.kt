@@ -82,8 +82,8 @@ class NewsDetailActivity : BaseActivity() {
 
         // The stored id only ever rises. With 12 stored, opening item 9 keeps 12, and opening item
         // 15 stores 15.
-        if (newsItem.ID > latestNewsId)
-            DriverSingleton.getInstance().setSharedPrefInt(SHARE_PREF.LATEST_NEWS_ID.stringValue, newsItem.ID)
+        if (newsItem.id > latestNewsId)
+            DriverSingleton.getInstance().setSharedPrefInt(SHARE_PREF.LATEST_NEWS_ID.stringValue, newsItem.id)
 
     }
 

@@ -55,7 +55,7 @@ class SetPasswordActivity : BaseActivity() {
 
     private fun callApi() {
         val driverResetPasswordModel = DriverResetPasswordModel()
-        driverResetPasswordModel.ID = driverId
+        driverResetPasswordModel.id = driverId
         driverResetPasswordModel.newPassword = etPassword.text.toString()
         // The token is sent alongside the driver id and the new password.
         DriverApiFactory.getInterface().resetPassword(token, driverResetPasswordModel, object : MyCallback<BaseModel>() {

@@ -5,11 +5,12 @@ public class ApiUrlHelper {
      * The test and production constants currently hold the same host, so either parity branch
      * yields the same URL.
      */
-    private static final String TEST_URL_PREFIX = "https://api-taxi.dlt.go.th";
+    // The system property "dlt.api.host" points the app at another server (e.g. a local stand-in).
+    private static final String TEST_URL_PREFIX = System.getProperty("dlt.api.host", "https://api-taxi.dlt.go.th");
     private static final String TEST_API_URL = TEST_URL_PREFIX + "/api";
     private static final String TEST_URL_UPLOAD_IMAGE = TEST_URL_PREFIX + "/main/UploadImage";
 
-    private static final String PRODUCTION_API_PREFIX_URL = "https://api-taxi.dlt.go.th";
+    private static final String PRODUCTION_API_PREFIX_URL = System.getProperty("dlt.api.host", "https://api-taxi.dlt.go.th");
     private static final String PRODUCTION_API_URL = PRODUCTION_API_PREFIX_URL + "/api";
     private static final String PRODUCTION_URL_UPLOAD_IMAGE = PRODUCTION_API_PREFIX_URL + "/main/UploadImage";
 

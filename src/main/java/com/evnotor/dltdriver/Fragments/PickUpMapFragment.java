@@ -139,7 +139,7 @@ public class PickUpMapFragment extends Fragment implements OnMapReadyCallback {
     }
 
     private void showConfirmCallToCallCenterDialog() {
-        DLTDialog dialog = DLTDialog.buildDialog(getContext(), R.string.dialog_title_call_center, getString(R.string.dialog_content_call_center) + "+66800000000", R.string.dialog_positive_call, R.string.dialog_negative_cancel);
+        MaterialDialog dialog = DLTDialog.buildDialog(getContext(), R.string.dialog_title_call_center, getString(R.string.dialog_content_call_center) + "+66800000000", R.string.dialog_positive_call, R.string.dialog_negative_cancel);
         dialog.getBuilder().onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -153,7 +153,7 @@ public class PickUpMapFragment extends Fragment implements OnMapReadyCallback {
     private void showConfirmCallToCustomerDialog() {
         // The same phoneNumber value is shown in the dialog text and used in the dial intent.
         String phoneNumber = DriverSingleton.getInstance().getHistoryItem().getUserPhone();
-        DLTDialog dialog = DLTDialog.buildDialog(getContext(), R.string.dialog_title_call_center, getString(R.string.dialog_content_call_center) + phoneNumber, R.string.dialog_positive_call, R.string.dialog_negative_cancel);
+        MaterialDialog dialog = DLTDialog.buildDialog(getContext(), R.string.dialog_title_call_center, getString(R.string.dialog_content_call_center) + phoneNumber, R.string.dialog_positive_call, R.string.dialog_negative_cancel);
         dialog.getBuilder().onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
