@@ -22,4 +22,11 @@ public class StartTest {
         host.view("etPassword");
         host.view("btnSignIn");
     }
+
+    @Test
+    public void signInAndCarRegistrationReachTheMainScreen() {
+        Host host = new Host();
+        host.signInWithCar();
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
 }
