@@ -8,7 +8,10 @@ import org.robolectric.RobolectricTestRunner;
  * The start: launches the app's launcher screen under Robolectric against the backend stand-in and
  * prints the screen it lands on, then plays the user's steps (-Dsteps="step; step; ...") and prints the
  * screen after each. Steps: type ID TEXT | tap ID-or-TEXT | back | menu ID | nav ID | wait SECONDS |
- * gps LAT LNG | push k=v,k=v | stub /stub/path?query | open k=v,k=v (launch again with notification extras).
+ * gps LAT LNG | push k=v,k=v | stub /stub/path?query | open k=v,k=v (launch again with notification extras) |
+ * db push|update PATH JSON / db PATH (the passenger's app writes / a node is printed) |
+ * call incoming user:ID k=v,... / call answer / call hangup (the passenger's phone) |
+ * allow|deny PERMISSION (in the settings, or as the answer to the screen's permission dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -35,6 +38,9 @@ public class AppStart {
                 case "push": host.push(Host.pairs(step.substring(4).trim())); break;
                 case "stub": System.out.println(Host.stub(w[1])); host.settle(); break;
                 case "open": host.launch(Host.pairs(step.substring(4).trim())); break;
+                case "db": if (w.length > 2) { String[] d = step.split("\\s+", 4); host.db(d[1], d[2], d[3]); } else System.out.println(new com.google.gson.Gson().toJson(host.db(w[1]))); break;
+                case "call": host.call(w[1], w.length > 2 ? w[2] : ""); break;
+                case "allow": case "deny": host.permission(w[1], w[0].equals("allow")); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             System.out.print(host.describe());
