@@ -1,11 +1,17 @@
 package com.evnotor.dltdriver
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.evnotor.dlt.Models.UserModel
+import com.evnotor.dlt.Utils.Singleton
+import com.evnotor.dltdriver.retrofit.DriverApiFactory
+import com.evnotor.dltdriver.retrofit.MyCallback
 import com.evnotor.dltdriver.utils.DLTDialog
+import com.evnotor.dltdriver.utils.DriverSingleton
 
 class EditProfileActivity : BaseActivity() {
 
@@ -34,6 +40,7 @@ class EditProfileActivity : BaseActivity() {
     }
 
     private fun initView() {
+        btnChangePassword.setOnClickListener { startActivity(Intent(this, ChangePasswordActivity::class.java)) }
         // call api editprofile
         btnSave.setOnClickListener {
             if (validateField()) {
@@ -78,7 +85,23 @@ class EditProfileActivity : BaseActivity() {
     }
 
     private fun callApi() {
-
+        val token = DriverSingleton.getInstance().getSharedPref(this).getString("TOKEN", "")
+        val driverId = DriverSingleton.getInstance().currentDriverId
+        val email = etEmail.text.toString().trim()
+        val phoneNo = etPhoneNumber.text.toString().trim().removePrefix("0")
+        // As on the profile page: a new e-mail or phone number is confirmed with an OTP sent to it.
+        val verify = { type: String, field: String ->
+            object : MyCallback<UserModel>() {
+                override fun ok(model: UserModel?) {
+                    if (model?.status == "OK") startActivity(Intent(this@EditProfileActivity, EditProfileVerificationActivity::class.java)
+                            .putExtra("verification_type", type).putExtra("verification_field", field).putExtra("driver_id", driverId))
+                    else if (model != null) DLTDialog.buildCancelDialog(this@EditProfileActivity, R.string.edit_profile_please_fill_data, model.message, R.string.dialog_positive_ok)
+                            .builder.onPositive { dialog, _ -> dialog.dismiss() }.show()
+                }
+            }
+        }
+        if (email != Singleton.getInstance().userModel.item.email) DriverApiFactory.getInterface().editProfileSendOTPViaEmail(token, driverId, email, verify("email", email))
+        else DriverApiFactory.getInterface().editProfileSendOTPViaPhoneNo(token, driverId, "66", phoneNo, verify("phone_number", phoneNo))
     }
 
 }

@@ -158,6 +158,8 @@ public class MainActivity extends BaseActivity implements
         jobHistoryFragment = new JobHistoryFragment();
         profileFragment = new ProfileFragment();
         newsFragment = new NewsFragment();
+        systemReportFragment = new SystemReportFragment();
+        changelogFragment = new ChangelogFragment();
 
         setupDrawerContent(navView);
         setupBelowDrawerContent();

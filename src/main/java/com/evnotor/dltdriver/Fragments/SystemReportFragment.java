@@ -131,6 +131,7 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
         UserModel userModel = Singleton.getInstance().getUserModel();
         // mTrackModel and mDate come from setSystemReport, so the file holds the same day's events
         // the list shows.
+        FileHelper.initMainFolder(getActivity());
         File report = FileHelper.writeReport(mTrackModel, mDate);
         // Falls back to 0 when no DRIVER_ID is stored.
         int driverId = DriverSingleton.getInstance().getSharedPref(getActivity()).getInt("DRIVER_ID", 0);
