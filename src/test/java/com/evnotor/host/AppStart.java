@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
  * gps LAT LNG | push k=v,k=v | stub /stub/path?query | open k=v,k=v (launch again with notification extras) |
  * db push|update PATH JSON / db PATH (the passenger's app writes / a node is printed) |
  * call incoming user:ID k=v,... / call answer / call hangup (the passenger's phone) |
- * allow|deny PERMISSION (in the settings, or as the answer to the screen's permission dialog).
+ * allow|deny PERMISSION (in the settings, or as the answer to the screen's permission dialog) |
+ * otp ID TO (types the last OTP the stand-in sent to TO).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -37,6 +38,7 @@ public class AppStart {
                 case "gps": host.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                 case "push": host.push(Host.pairs(step.substring(4).trim())); break;
                 case "stub": System.out.println(Host.stub(w[1])); host.settle(); break;
+                case "otp": host.otp(w[1], w[2]); break;
                 case "open": host.launch(Host.pairs(step.substring(4).trim())); break;
                 case "db": if (w.length > 2) { String[] d = step.split("\\s+", 4); host.db(d[1], d[2], d[3]); } else System.out.println(new com.google.gson.Gson().toJson(host.db(w[1]))); break;
                 case "call": host.call(w[1], w.length > 2 ? w[2] : ""); break;
