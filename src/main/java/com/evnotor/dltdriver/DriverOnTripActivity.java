@@ -1444,6 +1444,12 @@ public class DriverOnTripActivity extends BaseActivity {
         return phoneCustomer;
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_driver_on_trip, menu);
+        return true;
+    }
+
     /**
      * Every item reports that it was handled. Calling the call center requires the area model and
      * its item, and otherwise shows a connection error.

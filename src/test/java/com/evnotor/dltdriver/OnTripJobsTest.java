@@ -1,0 +1,287 @@
+package com.evnotor.dltdriver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.evnotor.dlt.Utils.Singleton;
+import com.evnotor.dltdriver.dialog.ZoomPhotoDialog;
+import com.evnotor.dltdriver.services.BootBroadcastReceiver;
+import com.evnotor.dltdriver.utils.DriverSingleton;
+import com.evnotor.host.Host;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** Issue 8: the trip screen, from a won offer (places 0 → 1) to payment, rating and back online. */
+@RunWith(RobolectricTestRunner.class)
+public class OnTripJobsTest {
+    private Host host;
+    private int tripId;
+
+    /** Signed in, online, an offer made by the passenger and won: the trip screen, device at pickup. */
+    private void onTrip(String offer) {
+        host = new Host();
+        host.signInWithCar();
+        host.tap("btnOnline");
+        Host.stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1" + offer);
+        for (int i = 0; i < 12 && !(host.top() instanceof NewJobActivity); i++) host.waitSeconds(5);
+        host.tap("tvFrom");
+        for (int i = 0; i < 8 && !(host.top() instanceof DriverOnTripActivity); i++) host.waitSeconds(5);
+        assertEquals(DriverOnTripActivity.class, host.top().getClass());
+        tripId = DriverSingleton.getInstance().getSharedPref(host.top()).getInt("LastTripId", 0);
+        host.gps(13.7462, 100.5347);
+    }
+
+    /** Arrive, start, drive to the drop-off (fixes a few seconds apart) and finish. */
+    private void driveAndFinish() {
+        host.tap("btnStartFinish");
+        host.tap("btnStartFinish");
+        host.waitSeconds(4);
+        host.gps(13.7700, 100.5400);
+        host.waitSeconds(4);
+        host.gps(13.7999, 100.5505);
+        host.tap("btnStartFinish");
+    }
+
+    private static JsonObject stub(String path) {
+        return JsonParser.parseString(Host.stub(path)).getAsJsonObject();
+    }
+
+    private JsonObject trip() {
+        return stub("/stub/trip?tripID=" + tripId).getAsJsonObject("Item");
+    }
+
+    private static JsonObject car() {
+        return stub("/stub/car?carID=1").getAsJsonObject("Item");
+    }
+
+    private String text(String id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    private String string(int res) {
+        return host.top().getString(res);
+    }
+
+    private Intent lastOutside() {
+        return host.outside.get(host.outside.size() - 1);
+    }
+
+    /** A fresh process: an earlier test's polling loop, offer screen and bid are gone (as Host does on branch offers). */
+    @Before
+    public void freshProcess() throws Exception {
+        MainActivity.isCurrentNewJobs = false;
+        DriverSingleton.isBidding = false;
+        for (Class<?> owner : new Class<?>[]{BootBroadcastReceiver.class, LocalBroadcastManager.class}) {
+            Field f = owner.getDeclaredField(owner == LocalBroadcastManager.class ? "mInstance" : "mHandler");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** A trip left open would be resumed by the next sign-in: the passenger cancels what is still open. */
+    @After
+    public void closeTrip() {
+        Host.stub("/stub/cancel?tripID=" + tripId);
+    }
+
+    @Test
+    public void arriveThenStartWithTheTripScreensButton() {
+        onTrip("");
+        // The layout keeps the swipe and slide controls hidden; the button moves the stages.
+        assertEquals(View.GONE, host.top().findViewById(R.id.btnSwipeAble).getVisibility());
+        assertEquals(View.GONE, host.top().findViewById(R.id.btnSlideToAct).getVisibility());
+        host.tap("btnStartFinish");
+        assertEquals(7, trip().get("Status").getAsInt());
+        assertEquals(string(R.string.pickup_list_pickup), text("btnStartFinish"));
+        host.tap("btnStartFinish");
+        assertEquals(5, trip().get("Status").getAsInt());
+        assertEquals(string(R.string.pickup_list_finished), text("btnStartFinish"));
+        assertEquals(string(R.string.pickup_list_finished_slide),
+                ((TextView) host.top().findViewById(R.id.btnSwipeAble)).getText().toString());
+    }
+
+    @Test
+    public void eachFixIsReportedAndRecordedOnceStarted() {
+        onTrip("");
+        assertEquals(13.7462, car().get("LastLocationLat").getAsDouble(), 1e-4);
+        assertEquals(tripId, car().get("LastTripID").getAsInt());
+        assertEquals("", Singleton.getInstance().getSharedPreferences().getString("LatLngBackupList", ""));
+        host.tap("btnStartFinish");
+        host.tap("btnStartFinish");
+        host.waitSeconds(4);
+        host.gps(13.7700, 100.5400);
+        assertEquals(13.77, car().get("LastLocationLat").getAsDouble(), 1e-4);
+        String route = Singleton.getInstance().getSharedPreferences().getString("LatLngBackupList", "");
+        JsonArray points = JsonParser.parseString(route).getAsJsonObject().getAsJsonArray("TripRouteInfoDetails");
+        assertEquals(2, points.size());
+        assertEquals(13.77, points.get(1).getAsJsonObject().get("Lat").getAsDouble(), 1e-4);
+    }
+
+    @Test
+    public void finishSendsTheRouteThenFaresGiveTheQrOfTheServersText() throws Exception {
+        onTrip("&paymentType=3");
+        driveAndFinish();
+        assertEquals(66, trip().get("Status").getAsInt());
+        JsonArray route = stub("/stub/trip?tripID=" + tripId).getAsJsonArray("Route");
+        assertEquals(4, route.size());
+        assertEquals(13.77, route.get(1).getAsJsonObject().get("Lat").getAsDouble(), 1e-4);
+        assertEquals(13.7999, route.get(3).getAsJsonObject().get("Lat").getAsDouble(), 1e-4);
+
+        host.type("etTollFare", "25");
+        host.tap("btnFillDone");
+        assertEquals(string(R.string.please_fill_base_fare), host.latestToast());
+        assertEquals(66, trip().get("Status").getAsInt());
+        host.type("etBaseFare", "100");
+        host.type("etOtherFare", "10");
+        assertEquals("155 บาท", text("tvTotalFare"));
+        host.tap("btnFillDone");
+        JsonObject t = trip();
+        assertEquals(6, t.get("Status").getAsInt());
+        assertEquals(100, t.get("ActualFare").getAsInt());
+        assertEquals(25, t.get("TollwayFee").getAsInt());
+        assertEquals(10, t.get("OtherFare").getAsInt());
+        assertEquals(20, t.get("ServiceFee").getAsInt());
+
+        Bitmap qr = ((BitmapDrawable) ((ImageView) host.view("ivQr")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals(t.get("QRCode").getAsString(), decoded);
+        host.tap("btnQrPayDone");
+        assertTrue(host.view("rating").isShown());
+        assertEquals("100 บาท", text("tvSumBaseFare"));
+    }
+
+    @Test
+    public void ratingThePassengerPutsTheCarBackOnline() {
+        onTrip("");
+        driveAndFinish();
+        host.type("etBaseFare", "80");
+        host.tap("btnFillDone");
+        assertEquals(string(R.string.rating_payment_title) + string(R.string.payment_type_cash), text("tvPaymentType"));
+        ((RatingBar) host.view("rating")).setRating(4);
+        host.tap("btnRatingDone");
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals(4, trip().get("UserScore").getAsInt());
+        assertEquals(2, car().get("Status").getAsInt());
+    }
+
+    @Test
+    public void passengerCancelSeenByThePollShowsTheDialogWhoseOkGoesToMain() {
+        onTrip("");
+        Host.stub("/stub/cancel?tripID=" + tripId);
+        host.waitSeconds(10);
+        assertNotNull(host.dialog());
+        host.view("คุณ Anna Müller ยกเลิกหมายเลขรับงาน : " + tripId + " แล้ว");
+        host.tap(string(R.string.dialog_positive_ok));
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void tripCancelledPushShowsTheCancelDialog() {
+        onTrip("");
+        Host.stub("/stub/cancel?tripID=" + tripId);
+        host.push(Host.pairs("eventid=TRIP_CANCELLED,param=" + tripId));
+        host.view("คุณ Anna Müller ยกเลิกหมายเลขรับงาน : " + tripId + " แล้ว");
+        host.tap(string(R.string.dialog_positive_ok));
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void tripMovedToAnotherCarReturnsToMain() {
+        onTrip("");
+        Host.stub("/stub/assign?tripID=" + tripId + "&carID=3");
+        host.waitSeconds(10);
+        assertTrue(ShadowToast.showedToast("Re-assign Trip Id :" + tripId));
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals(string(R.string.toast_car_id_incorrect_for_reassign), host.latestToast());
+    }
+
+    @Test
+    public void toolbarMenuCallsSupportAndCancelsWithAReason() {
+        onTrip("");
+        Toolbar toolbar = host.top().findViewById(R.id.my_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_call_center, 0);
+        host.settle();
+        assertEquals(Intent.ACTION_DIAL, lastOutside().getAction());
+        assertEquals("tel:021234569", lastOutside().getDataString());
+        toolbar.getMenu().performIdentifierAction(R.id.action_cancel_trip, 0);
+        host.settle();
+        host.type("input", "passenger not at pickup");
+        host.tap(string(R.string.dialog_positive_yes));
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals(4, trip().get("Status").getAsInt());
+        assertEquals("passenger not at pickup", trip().get("CancelReason").getAsString());
+    }
+
+    @Test
+    public void callThePassengerNavigateAndZoomThePhoto() {
+        onTrip("");
+        host.tap("btnCallDriver");
+        assertEquals(Intent.ACTION_DIAL, lastOutside().getAction());
+        assertEquals("tel:+4915112345678", lastOutside().getDataString());
+        host.tap("parentPickup");
+        assertEquals("google.navigation:q=13.7462,100.5347", lastOutside().getDataString());
+        assertEquals("com.google.android.apps.maps", lastOutside().getPackage());
+        host.tap("btnStartFinish");
+        host.tap("btnStartFinish");
+        host.tap("parentDropOff");
+        assertEquals("google.navigation:q=13.7999,100.5505", lastOutside().getDataString());
+        host.tap("ivPhoto");
+        assertTrue(((AppCompatActivity) host.top()).getSupportFragmentManager()
+                .findFragmentByTag("PhotoZoomDialog") instanceof ZoomPhotoDialog);
+    }
+
+    @Test
+    public void fareSummaryRatesThePassengerAndGoesOnline() throws Exception {
+        onTrip("");
+        driveAndFinish();
+        host.type("etBaseFare", "100");
+        host.type("etTollFare", "25");
+        host.tap("btnFillDone");
+        Field held = DriverOnTripActivity.class.getDeclaredField("trip");
+        held.setAccessible(true);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("tripModel", (Parcelable) held.get(host.top()));
+        host.open(new Intent(host.top(), FareSummaryActivity.class).putExtra("bundle", bundle));
+        assertEquals("Anna Müller", text("tvUsername"));
+        assertEquals("145 บาท", text("tvFare"));
+        host.tap("btnOnline");
+        assertEquals(string(R.string.toast_please_rating_user), host.latestToast());
+        ((RatingBar) host.view("rating")).setRating(5);
+        host.tap("btnOnline");
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals(5, trip().get("UserScore").getAsInt());
+        assertEquals(2, car().get("Status").getAsInt());
+    }
+}
