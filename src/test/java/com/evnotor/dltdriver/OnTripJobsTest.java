@@ -51,12 +51,11 @@ public class OnTripJobsTest {
         host = new Host();
         host.signInWithCar();
         host.tap("btnOnline");
-        Host.stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1" + offer);
+        tripId = stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1" + offer).get("TripID").getAsInt();
         for (int i = 0; i < 12 && !(host.top() instanceof NewJobActivity); i++) host.waitSeconds(5);
         host.tap("tvFrom");
         for (int i = 0; i < 8 && !(host.top() instanceof DriverOnTripActivity); i++) host.waitSeconds(5);
         assertEquals(DriverOnTripActivity.class, host.top().getClass());
-        tripId = DriverSingleton.getInstance().getSharedPref(host.top()).getInt("LastTripId", 0);
         host.gps(13.7462, 100.5347);
     }
 
