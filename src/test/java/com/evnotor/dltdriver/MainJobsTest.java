@@ -98,6 +98,7 @@ public class MainJobsTest {
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("driver_topic"));
         host.tap("btnOnline");
         assertEquals(2, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+        assertEquals(13.7649, map[0].getMarkers().get(0).getPosition().latitude, 1e-4);
         host.waitSeconds(4);
         host.gps(13.7460, 100.5340);
         assertEquals(13.7460, map[0].getMarkers().get(map[0].getMarkers().size() - 1).getPosition().latitude, 1e-6);
@@ -105,6 +106,7 @@ public class MainJobsTest {
         assertEquals(13.7460, json("/stub/car?carID=1").getAsJsonObject("Item").get("LastLocationLat").getAsDouble(), 1e-4);
         host.tap("btnCurrentLocation");
         assertNull(host.latestToast());
+        assertEquals(13.7649, map[0].getCameraTarget().latitude, 1e-4);
         host.tap("btnOnline");
         assertEquals(1, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
     }
