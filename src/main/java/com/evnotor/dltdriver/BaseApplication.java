@@ -2,6 +2,8 @@ package com.evnotor.dltdriver;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -13,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.evnotor.dlt.Api.DLTApiFactory;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.services.ApiServiceManager;
+import com.evnotor.dltdriver.services.NetworkStateReceiver;
 import com.evnotor.dltdriver.utils.AppContext;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.dltdriver.utils.Foreground;
@@ -130,6 +133,7 @@ public class BaseApplication extends Application implements Application.Activity
         registerActivityLifecycleCallbacks(this);
 
         AppContext.getInstance().init(this.getApplicationContext());
+        registerReceiver(new NetworkStateReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
 
         // Must be set before getInstance() is called below, otherwise that call gets null.

@@ -35,6 +35,12 @@ public class AppStart {
                 case "push": host.push(Host.pairs(step.substring(4).trim())); break;
                 case "stub": System.out.println(Host.stub(w[1])); host.settle(); break;
                 case "open": host.launch(Host.pairs(step.substring(4).trim())); break;
+                case "scroll": host.scroll(w[1]); break;
+                case "rate": host.rate(w[1], Float.parseFloat(w[2])); break;
+                case "network": host.network(w[1].equals("on")); break;
+                case "boot": host.boot(); break;
+                case "home": host.home(); break;
+                case "return": host.returnToApp(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             System.out.print(host.describe());

@@ -39,7 +39,7 @@ public class LActivity extends AppCompatActivity {
         // Retrofit tries converter factories in the order they are added, so the String converter
         // gets the first chance and Gson handles whatever it declines.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiUrlHelper.getApiUrl(DLTApiFactory.getBuildNumber()))
+                .baseUrl(ApiUrlHelper.getApiUrl(DLTApiFactory.getBuildNumber()) + "/")
                 .addConverterFactory(new ToStringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -166,7 +166,7 @@ public abstract class LFragment extends Fragment {
         // Converters are tried in the order added, so the String converter comes first and Gson
         // handles the rest.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiUrlHelper.getApiUrl(DLTApiFactory.getBuildNumber()))
+                .baseUrl(ApiUrlHelper.getApiUrl(DLTApiFactory.getBuildNumber()) + "/")
                 .addConverterFactory(new ToStringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -188,7 +188,7 @@ public abstract class LFragment extends Fragment {
      */
     protected ApiEndpointInterface initAPI(Gson gson) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ApiUrlHelper.getApiUrl(DLTApiFactory.getBuildNumber()))
+                .baseUrl(ApiUrlHelper.getApiUrl(DLTApiFactory.getBuildNumber()) + "/")
                 .addConverterFactory(new ToStringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
