@@ -98,9 +98,23 @@ public class BackgroundJobsTest {
         host.signInWithCar();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        host.tap("btnOnline");
-        assertNotNull(host.dialog());
-        assertNotNull(host.view(RuntimeEnvironment.getApplication().getString(com.evnotor.dlt.R.string.text_settings)));
+        host.nav("nav_history");
+        host.nav("nav_home");
+        // The home screen's tracker asks with the screen's own window (the bound service's one can't
+        // show a window on a device; Robolectric shows it anyway).
+        android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && activityOf(d.getContext()) == host.top()).findFirst().get();
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    private static Context activityOf(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     @Test
