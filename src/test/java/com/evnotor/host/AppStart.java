@@ -43,6 +43,12 @@ public class AppStart {
                 case "db": if (w.length > 2) { String[] d = step.split("\\s+", 4); host.db(d[1], d[2], d[3]); } else System.out.println(new com.google.gson.Gson().toJson(host.db(w[1]))); break;
                 case "call": host.call(w[1], w.length > 2 ? w[2] : ""); break;
                 case "allow": case "deny": host.permission(w[1], w[0].equals("allow")); break;
+                case "scroll": host.scroll(w[1]); break;
+                case "rate": host.rate(w[1], Float.parseFloat(w[2])); break;
+                case "network": host.network(w[1].equals("on")); break;
+                case "boot": host.boot(); break;
+                case "home": host.home(); break;
+                case "return": host.returnToApp(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             System.out.print(host.describe());
