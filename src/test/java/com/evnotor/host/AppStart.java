@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner;
  * The start: launches the app's launcher screen under Robolectric against the backend stand-in and
  * prints the screen it lands on, then plays the user's steps (-Dsteps="step; step; ...") and prints the
  * screen after each. Steps: type ID TEXT | tap ID-or-TEXT | back | menu ID | nav ID | wait SECONDS |
- * gps LAT LNG | push k=v,k=v | stub /stub/path?query | open k=v,k=v (launch again with notification extras).
+ * gps LAT LNG | push k=v,k=v | stub /stub/path?query | open k=v,k=v (launch again with notification extras) |
+ * notification (tap the newest notification).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -35,6 +36,7 @@ public class AppStart {
                 case "push": host.push(Host.pairs(step.substring(4).trim())); break;
                 case "stub": System.out.println(Host.stub(w[1])); host.settle(); break;
                 case "open": host.launch(Host.pairs(step.substring(4).trim())); break;
+                case "notification": host.tapNotification(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             System.out.print(host.describe());

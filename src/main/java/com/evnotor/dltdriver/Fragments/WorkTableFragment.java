@@ -213,6 +213,7 @@ public class WorkTableFragment extends Fragment {
 
                         // The phone number comes from the list item, and the payment type comes
                         // from the confirmation response.
+                        bundle.putInt(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), model.getItem().getPaymentType());
                         startActivity(new Intent(getContext(), DriverOnTripActivity.class)
                                 .putExtra(Enum.BUNDLE_KEY.BUNDLE.getStringValue(), bundle)
                                 .putExtra(Enum.BUNDLE_KEY.WORK_TRACK.getStringValue(), "soon")
@@ -260,6 +261,7 @@ public class WorkTableFragment extends Fragment {
                                 TripStatus.reset();
                                 // Unlike the list path, this intent carries no SOON_JOB or
                                 // PHONE_BOOKING extras.
+                                bundle.putInt(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), model1.getItem().getPaymentType());
                                 startActivity(new Intent(getContext(), DriverOnTripActivity.class)
                                         .putExtra(Enum.BUNDLE_KEY.BUNDLE.getStringValue(), bundle)
                                         .putExtra(Enum.BUNDLE_KEY.WORK_TRACK.getStringValue(), "soon")
@@ -281,6 +283,7 @@ public class WorkTableFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putParcelable(Enum.BUNDLE_KEY.TRIP_MODEL.getStringValue(), tripModel);
         bundle.putString(Enum.BUNDLE_KEY.PREFIX_URL.getStringValue(), prefixURL);
+        bundle.putInt(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), tripModel.getPaymentType());
         layoutProgress.setVisibility(View.GONE);
         startActivity(new Intent(getContext(), DriverOnTripActivity.class)
                 .putExtra(Enum.BUNDLE_KEY.BUNDLE.getStringValue(), bundle)

@@ -50,7 +50,8 @@ public class SupportMapFragment extends Fragment {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onMapReady(mMap);
+                // A map whose fragment has gone meanwhile never becomes ready.
+                if (isAdded()) callback.onMapReady(mMap);
             }
         });
     }
