@@ -3,7 +3,6 @@ package com.evnotor.dltdriver;
 import static com.evnotor.dltdriver.OfferJobsTest.json;
 import static com.evnotor.dltdriver.OfferJobsTest.online;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.evnotor.host.Host;
 
@@ -59,8 +58,7 @@ public class PushJobsTest {
         }
         host.push(Host.pairs("eventid=TRIP_CANCELLED,param=" + trip));
         assertEquals(DriverOnTripActivity.class, host.top().getClass());
-        System.out.print(host.describe());
-        assertTrue(host.dialog() != null);
+        host.view("คุณ Anna Müller ยกเลิกหมายเลขรับงาน : " + trip + " แล้ว");
     }
 
     @Test
@@ -76,6 +74,9 @@ public class PushJobsTest {
             host.tapNotification();
             assertEquals(MainActivity.class, host.top().getClass());
             host.view("ต้องการเริ่ม trip " + trip + " เลยใช่ไหม");
+            host.tap("เริ่มงาน");
+            assertEquals(DriverOnTripActivity.class, host.top().getClass());
+            assertEquals(2, OfferJobsTest.trip(trip).get("Status").getAsInt());
         } finally {
             Host.stub("/stub/cancel?tripID=" + trip);
         }

@@ -32,6 +32,11 @@ public class WorkTableJobsTest {
         return false;
     }
 
+    /** The trip screen's toolbar subtitle: fare range and payment type. */
+    private static String subtitle(Host host) {
+        return ((androidx.appcompat.widget.Toolbar) host.top().findViewById(R.id.my_toolbar)).getSubtitle().toString();
+    }
+
     @Test
     public void aSoonBookingIsConfirmedAndStarted() {
         int soon = booking("from=0&to=2&bookingInMinutes=30&paymentType=2");
@@ -47,7 +52,7 @@ public class WorkTableJobsTest {
             host.tap("เริ่มงาน");
             assertEquals(DriverOnTripActivity.class, host.top().getClass());
             assertEquals(2, OfferJobsTest.trip(soon).get("Status").getAsInt());
-            assertTrue(host.describe(), host.describe().contains("บาท (บัตรเครดิต)"));
+            assertTrue(subtitle(host).endsWith("บาท (บัตรเครดิต)"));
         } finally {
             Host.stub("/stub/cancel?tripID=" + soon);
             Host.stub("/stub/cancel?tripID=" + later);
@@ -64,7 +69,7 @@ public class WorkTableJobsTest {
             host.tap("สนามบินสุวรรณภูมิ");
             assertEquals(DriverOnTripActivity.class, host.top().getClass());
             assertEquals(View.GONE, host.top().findViewById(R.id.btnStartFinish).getVisibility());
-            assertTrue(host.describe(), host.describe().contains("บาท (QR Code)"));
+            assertTrue(subtitle(host).endsWith("บาท (QR Code)"));
             assertEquals(10, OfferJobsTest.trip(later).get("Status").getAsInt());
         } finally {
             Host.stub("/stub/cancel?tripID=" + later);
