@@ -225,24 +225,24 @@ public class BackendApiTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheOtpSent() {
-        DriverForgotPwOtpModel sent = answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaPhoneNumber("66", "823456789", c));
-        assertEquals(2, sent.getData().getID());
-        DriverForgotPwOtpModel again = answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaPhoneNumber("66", "823456789", c));
+        DriverForgotPwOtpModel sent = answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaPhoneNumber("66", "834567890", c));
+        assertEquals(3, sent.getData().getID());
+        DriverForgotPwOtpModel again = answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaPhoneNumber("66", "834567890", c));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.verification_request_new_otp_callback_from_server), again.getMessage());
-        assertEquals("FAIL", answer(host, DriverForgotPwOtpModel.class, c -> api.verifyOTP(2, "no-otp", c)).getStatus());
-        reset(stub("/stub/otp?to=0823456789").get("OTP").getAsString(), "newpassword2");
-        assertNotNull(signIn("1100000000002", "newpassword2"));
+        assertEquals("FAIL", answer(host, DriverForgotPwOtpModel.class, c -> api.verifyOTP(3, "no-otp", c)).getStatus());
+        reset(stub("/stub/otp?to=0834567890").get("OTP").getAsString(), "newpassword3");
+        assertNotNull(signIn("1100000000003", "newpassword3"));
 
-        answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaEmail("somsak@example.com", c));
-        reset(stub("/stub/otp?to=somsak@example.com").get("OTP").getAsString(), "password2");
-        assertNotNull(signIn("1100000000002", "password2"));
+        answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaEmail("somporn@example.com", c));
+        reset(stub("/stub/otp?to=somporn@example.com").get("OTP").getAsString(), "password3");
+        assertNotNull(signIn("1100000000003", "password3"));
     }
 
     private void reset(String otp, String password) {
-        DriverForgotPwOtpModel verified = answer(host, DriverForgotPwOtpModel.class, c -> api.verifyOTP(2, otp, c));
+        DriverForgotPwOtpModel verified = answer(host, DriverForgotPwOtpModel.class, c -> api.verifyOTP(3, otp, c));
         assertEquals("OK", verified.getStatus());
         DriverResetPasswordModel model = new DriverResetPasswordModel();
-        model.setID(2);
+        model.setID(3);
         model.setNewPassword(password);
         assertEquals("OK", answer(host, BaseModel.class, c -> api.resetPassword(verified.getData().getToken(), model, c)).getStatus());
     }

@@ -17,10 +17,7 @@ import com.sinch.android.rtc.calling.Call;
 import com.sinch.android.rtc.calling.CallEndCause;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLDecoder;
 import java.util.Map;
@@ -31,11 +28,6 @@ public class CallJobsTest {
     private static final String FREE_CALL_ROW = "{\"chat\":\"Missed\",\"user_id\":1,\"type\":\"freecall\",\"call_from\":\"1\",\"is_read\":false,\"create_date\":{\".sv\":\"timestamp\"}}";
     private final Host host = new Host();
     private int trip;
-
-    @Before
-    public void freshProcess() throws Exception {
-        ChatJobsTest.forgetEarlierTests();
-    }
 
     @After
     public void passengerCancels() {

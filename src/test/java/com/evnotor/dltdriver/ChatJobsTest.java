@@ -9,23 +9,16 @@ import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnotor.dltdriver.services.BootBroadcastReceiver;
-import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /** Chat with the passenger over the realtime database, from the trip screen's chat button. */
@@ -45,22 +38,6 @@ public class ChatJobsTest {
         for (int i = 0; i < 15 && !(host.top() instanceof DriverOnTripActivity); i++) host.waitSeconds(1);
         assertEquals(DriverOnTripActivity.class, host.top().getClass());
         return trip;
-    }
-
-    /** A fresh process: an earlier test's polling loop, offer screen and bid are gone (as Host does on branch offers). */
-    @Before
-    public void freshProcess() throws Exception {
-        forgetEarlierTests();
-    }
-
-    static void forgetEarlierTests() throws Exception {
-        MainActivity.isCurrentNewJobs = false;
-        DriverSingleton.isBidding = false;
-        for (Class<?> owner : new Class<?>[]{BootBroadcastReceiver.class, LocalBroadcastManager.class}) {
-            Field f = owner.getDeclaredField(owner == LocalBroadcastManager.class ? "mInstance" : "mHandler");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     /** A text message as the passenger's app writes it. */

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.Fragments.ChangelogFragment;
@@ -21,7 +20,6 @@ import com.evnotor.dltdriver.Fragments.NewsFragment;
 import com.evnotor.dltdriver.Fragments.ProfileFragment;
 import com.evnotor.dltdriver.Fragments.SystemReportFragment;
 import com.evnotor.dltdriver.Fragments.WorkTableFragment;
-import com.evnotor.dltdriver.services.BootBroadcastReceiver;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
 import com.google.android.gms.maps.GoogleMap;
@@ -31,11 +29,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /** Main screen jobs: main, home, profile, news, system report, changelog, call centre, passcode, sign out. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,12 +108,6 @@ public class MainJobsTest {
 
     @Test
     public void anUnbidOfferTakesTheCarOfflineOnReturn() throws Exception {
-        // A fresh process: the polling loop and the local broadcasts may still hold an earlier test's app.
-        for (Field f : new Field[]{BootBroadcastReceiver.class.getDeclaredField("mHandler"),
-                LocalBroadcastManager.class.getDeclaredField("mInstance")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
         host.signInWithCar();
         host.tap("btnOnline");
         int tripId = json("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0").get("TripID").getAsInt();

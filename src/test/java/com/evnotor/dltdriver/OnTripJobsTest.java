@@ -16,12 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.dialog.ZoomPhotoDialog;
-import com.evnotor.dltdriver.services.BootBroadcastReceiver;
-import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,10 +29,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -92,18 +86,6 @@ public class OnTripJobsTest {
 
     private Intent lastOutside() {
         return host.outside.get(host.outside.size() - 1);
-    }
-
-    /** A fresh process: an earlier test's polling loop, offer screen and bid are gone (as Host does on branch offers). */
-    @Before
-    public void freshProcess() throws Exception {
-        MainActivity.isCurrentNewJobs = false;
-        DriverSingleton.isBidding = false;
-        for (Class<?> owner : new Class<?>[]{BootBroadcastReceiver.class, LocalBroadcastManager.class}) {
-            Field f = owner.getDeclaredField(owner == LocalBroadcastManager.class ? "mInstance" : "mHandler");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     /** A trip left open would be resumed by the next sign-in: the passenger cancels what is still open. */

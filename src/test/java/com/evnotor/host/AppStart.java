@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
  * db push|update PATH JSON / db PATH (the passenger's app writes / a node is printed) |
  * call incoming user:ID k=v,... / call answer / call hangup (the passenger's phone) |
  * allow|deny PERMISSION (in the settings, or as the answer to the screen's permission dialog) |
- * otp ID TO (types the last OTP the stand-in sent to TO).
+ * otp ID TO (types the last OTP the stand-in sent to TO) |
+ * notification (tap the newest notification).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -49,6 +50,7 @@ public class AppStart {
                 case "boot": host.boot(); break;
                 case "home": host.home(); break;
                 case "return": host.returnToApp(); break;
+                case "notification": host.tapNotification(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             System.out.print(host.describe());
