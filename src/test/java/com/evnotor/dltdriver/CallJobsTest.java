@@ -21,6 +21,8 @@ import org.junit.Test;
 
 import java.net.URLDecoder;
 import java.util.Map;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Free calls with the passenger: the client, a call placed from the chat, an incoming call. */
 @RunWith(RobolectricTestRunner.class)

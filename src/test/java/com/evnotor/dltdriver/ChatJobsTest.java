@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Chat with the passenger over the realtime database, from the trip screen's chat button. */
 @RunWith(RobolectricTestRunner.class)

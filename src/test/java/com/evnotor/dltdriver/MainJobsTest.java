@@ -31,6 +31,8 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 
 import java.io.File;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Main screen jobs: main, home, profile, news, system report, changelog, call centre, passcode, sign out. */
 @RunWith(RobolectricTestRunner.class)

@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Issue 8: the trip screen, from a won offer (places 0 → 1) to payment, rating and back online. */
 @RunWith(RobolectricTestRunner.class)
