@@ -69,6 +69,7 @@ public class WorkTableJobsTest {
             host.tap("สนามบินสุวรรณภูมิ");
             assertEquals(DriverOnTripActivity.class, host.top().getClass());
             assertEquals(View.GONE, host.top().findViewById(R.id.btnStartFinish).getVisibility());
+            host.waitSeconds(10); // the subtitle shows from the screen's next trip check
             assertTrue(subtitle(host).endsWith("บาท (QR Code)"));
             assertEquals(10, OfferJobsTest.trip(later).get("Status").getAsInt());
         } finally {
