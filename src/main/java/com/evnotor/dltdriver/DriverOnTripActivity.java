@@ -1447,8 +1447,6 @@ public class DriverOnTripActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_driver_on_trip, menu);
-        // The action bar keeps the subtitle it had when it was set up; give it the one setInfo shows.
-        getSupportActionBar().setSubtitle(myToolbar.getSubtitle());
         return true;
     }
 

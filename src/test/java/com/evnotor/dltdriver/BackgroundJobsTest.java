@@ -54,9 +54,13 @@ public class BackgroundJobsTest {
         host.signInWithCar();
         host.tap("btnOnline");
         host.boot();
-        Host.stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0");
-        host.waitSeconds(11);
-        assertEquals(NewJobActivity.class, host.top().getClass());
+        String offer = Host.stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0");
+        try {
+            host.waitSeconds(11);
+            assertEquals(NewJobActivity.class, host.top().getClass());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + new com.google.gson.JsonParser().parse(offer).getAsJsonObject().get("TripID").getAsInt());
+        }
     }
 
     @Test

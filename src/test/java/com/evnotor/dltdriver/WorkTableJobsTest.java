@@ -34,6 +34,7 @@ public class WorkTableJobsTest {
 
     /** The trip screen's toolbar subtitle: fare range and payment type. */
     private static String subtitle(Host host) {
+        host.waitSeconds(10); // the subtitle shows from the screen's next trip check (10 s)
         return ((androidx.appcompat.widget.Toolbar) host.top().findViewById(R.id.my_toolbar)).getSubtitle().toString();
     }
 
@@ -69,7 +70,6 @@ public class WorkTableJobsTest {
             host.tap("สนามบินสุวรรณภูมิ");
             assertEquals(DriverOnTripActivity.class, host.top().getClass());
             assertEquals(View.GONE, host.top().findViewById(R.id.btnStartFinish).getVisibility());
-            host.waitSeconds(10); // the subtitle shows from the screen's next trip check
             assertTrue(subtitle(host).endsWith("บาท (QR Code)"));
             assertEquals(10, OfferJobsTest.trip(later).get("Status").getAsInt());
         } finally {
