@@ -113,10 +113,11 @@ public class MainJobsTest {
         host.signInWithCar();
         host.tap("btnOnline");
         int tripId = json("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0").get("TripID").getAsInt();
-        host.waitSeconds(40);
+        String offline = host.top().getString(R.string.toast_no_trip_bid_count_max);
+        for (int i = 0; i < 40 && !offline.equals(host.latestToast()); i++) host.waitSeconds(1);
         Host.stub("/stub/cancel?tripID=" + tripId);
         assertEquals(MainActivity.class, host.top().getClass());
-        assertEquals(host.top().getString(R.string.toast_no_trip_bid_count_max), host.latestToast());
+        assertEquals(offline, host.latestToast());
         assertEquals(1, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
     }
 
