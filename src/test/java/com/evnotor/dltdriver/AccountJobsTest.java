@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.evnotor.host.Host;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final Host host = new Host();
-
-    private static JsonObject json(String path) {
-        return JsonParser.parseString(Host.stub(path)).getAsJsonObject();
-    }
 
     private void signIn(String idCard, String password) {
         host.type("etEmail", idCard);
@@ -61,7 +56,7 @@ public class AccountJobsTest {
         assertEquals(CarUsageVerifyActivity.class, host.top().getClass());
         String token = FirebaseInstanceId.getInstance().getToken();
         assertNotNull(token);
-        assertEquals(token, json("/stub/driver?driverID=1").getAsJsonObject("Item").get("GCMKey").getAsString());
+        assertEquals(token, Host.stubJson("/stub/driver?driverID=1").getAsJsonObject("Item").get("GCMKey").getAsString());
     }
 
     @Test
@@ -72,7 +67,7 @@ public class AccountJobsTest {
         host.type("input", "0823456789");
         host.tap(host.top().getString(R.string.dialog_positive_confirmation));
         assertEquals(VerificationActivity.class, host.top().getClass());
-        String otp = json("/stub/otp?to=0823456789").get("OTP").getAsString();
+        String otp = Host.stubJson("/stub/otp?to=0823456789").get("OTP").getAsString();
         host.type("otpEditText", otp.equals("000000") ? "111111" : "000000");
         assertEquals(host.top().getString(R.string.verification_otp_incorrect), dialogTitle());
         host.tap(host.top().getString(R.string.dialog_positive_ok));
@@ -100,8 +95,8 @@ public class AccountJobsTest {
         host.tap("btnSave");
         signIn("1100000000002", "changed123");
         assertEquals(CarUsageVerifyActivity.class, host.top().getClass());
-        String token = json("/stub/driver?driverID=2").get("Token").getAsString();
-        json("/api/v1/DriverLogin/ChangePassword?driverId=2&oldPassword=changed123&newPassword=password2&api_key=" + token);
+        String token = Host.stubJson("/stub/driver?driverID=2").get("Token").getAsString();
+        Host.stubJson("/api/v1/DriverLogin/ChangePassword?driverId=2&oldPassword=changed123&newPassword=password2&api_key=" + token);
     }
 
     @Test
@@ -120,12 +115,12 @@ public class AccountJobsTest {
         host.tap("btnSave");
         assertEquals(host.top().getString(R.string.car_usage_car_in_use), dialogTitle());
         host.tap(host.top().getString(R.string.dialog_positive_ok));
-        Host.stub("/api/v1/Car/SetServiceStatus?carID=2&isOn=true&api_key=" + json("/stub/driver?driverID=2").get("Token").getAsString());
+        Host.stub("/api/v1/Car/SetServiceStatus?carID=2&isOn=true&api_key=" + Host.stubJson("/stub/driver?driverID=2").get("Token").getAsString());
         host.type("etCategory", "ขค");
         host.type("etLicense", "5678");
         host.tap("btnSave");
         assertEquals(MainActivity.class, host.top().getClass());
-        JsonObject car = json("/stub/car?carID=2").getAsJsonObject("Item");
+        JsonObject car = Host.stubJson("/stub/car?carID=2").getAsJsonObject("Item");
         assertEquals(2, car.get("CurrentDriverID").getAsInt());
         assertEquals(1, car.get("Status").getAsInt());
     }

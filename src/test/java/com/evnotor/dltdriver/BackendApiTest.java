@@ -30,7 +30,6 @@ import com.evnotor.dltdriver.utils.BusProvider;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.squareup.otto.Subscribe;
 
 import org.junit.Test;
@@ -109,7 +108,7 @@ public class BackendApiTest {
 
         assertEquals(2, answer(host, CarModel.class, c -> api.setServiceStatus(1, true, c)).getData().getStatus());
         answer(host, CarModel.class, c -> api.updateCarLocation(token, 1, 13.75f, 100.53f, 0, c));
-        JsonObject car = stub("/stub/car?carID=1").getAsJsonObject("Item");
+        JsonObject car = Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item");
         assertEquals(2, car.get("Status").getAsInt());
         assertEquals(13.75, car.get("LastLocationLat").getAsDouble(), 0.001);
         assertEquals(1, answer(host, CarModel.class, c -> api.setServiceStatus(1, false, c)).getData().getStatus());
@@ -121,7 +120,7 @@ public class BackendApiTest {
     @Test
     public void firstBidderWinsAndTheTripRunsToItsEnd() {
         String token = signIn("1100000000001", "password1");
-        int tripId = stub("/stub/offer?userID=2&from=0&to=1&paymentType=3").get("TripID").getAsInt();
+        int tripId = Host.stubJson("/stub/offer?userID=2&from=0&to=1&paymentType=3").get("TripID").getAsInt();
         assertTrue(answer(host, TripModel.class, c -> api.getTripsToBid(1, 1, c)).getItems().stream().anyMatch(t -> t.getID() == tripId));
 
         List<String> bids = new ArrayList<>();
@@ -177,9 +176,9 @@ public class BackendApiTest {
         assertTrue(paid.getData().getQRCode().contains("120.00"));
         assertEquals(6, paid.getData().getStatus());
         answer(host, TripModel.class, c -> api.evaluate(tripId, 4, "", 2, c));
-        assertEquals(4, stub("/stub/trip?tripID=" + tripId).getAsJsonObject("Item").get("UserScore").getAsInt());
+        assertEquals(4, Host.stubJson("/stub/trip?tripID=" + tripId).getAsJsonObject("Item").get("UserScore").getAsInt());
 
-        int other = stub("/stub/offer?userID=1&from=2&to=3").get("TripID").getAsInt();
+        int other = Host.stubJson("/stub/offer?userID=1&from=2&to=3").get("TripID").getAsInt();
         Host.stub("/stub/assign?tripID=" + other + "&carID=1");
         assertEquals(4, answer(host, TripModel.class, c -> api.cancelTrip(other, "", 2, c)).getItem().getStatus());
     }
@@ -207,7 +206,7 @@ public class BackendApiTest {
 
     @Test
     public void newsListsTheDriverAppsItemsNewestFirst() {
-        int id = stub("/stub/news?title=Road%20works&description=Sukhumvit").get("ID").getAsInt();
+        int id = Host.stubJson("/stub/news?title=Road%20works&description=Sukhumvit").get("ID").getAsInt();
         AtomicReference<NewsDriverModel> list = new AtomicReference<>();
         ApiServiceManager.onGetNews(1, new ApiServiceListener() {
             @Override
@@ -230,11 +229,11 @@ public class BackendApiTest {
         DriverForgotPwOtpModel again = answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaPhoneNumber("66", "834567890", c));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.verification_request_new_otp_callback_from_server), again.getMessage());
         assertEquals("FAIL", answer(host, DriverForgotPwOtpModel.class, c -> api.verifyOTP(3, "no-otp", c)).getStatus());
-        reset(stub("/stub/otp?to=0834567890").get("OTP").getAsString(), "newpassword3");
+        reset(Host.stubJson("/stub/otp?to=0834567890").get("OTP").getAsString(), "newpassword3");
         assertNotNull(signIn("1100000000003", "newpassword3"));
 
         answer(host, DriverForgotPwOtpModel.class, c -> api.forgotPasswordViaEmail("somporn@example.com", c));
-        reset(stub("/stub/otp?to=somporn@example.com").get("OTP").getAsString(), "password3");
+        reset(Host.stubJson("/stub/otp?to=somporn@example.com").get("OTP").getAsString(), "password3");
         assertNotNull(signIn("1100000000003", "password3"));
     }
 
@@ -266,10 +265,6 @@ public class BackendApiTest {
         model.setPlateNumber(number);
         model.setPlateProvince(province);
         return model;
-    }
-
-    private static JsonObject stub(String request) {
-        return JsonParser.parseString(Host.stub(request)).getAsJsonObject();
     }
 
     private <T> T until(Supplier<T> value) {

@@ -67,7 +67,7 @@ public class HistoryJobsTest {
     }
 
     private static JsonObject trip(int id) {
-        return JsonParser.parseString(Host.stub("/stub/trip?tripID=" + id)).getAsJsonObject().getAsJsonObject("Item");
+        return Host.stubJson("/stub/trip?tripID=" + id).getAsJsonObject("Item");
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +25,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -39,14 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MainJobsTest {
     private final Host host = new Host();
 
-    private static JsonObject json(String path) {
-        return JsonParser.parseString(Host.stub(path)).getAsJsonObject();
-    }
-
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
     private String ok() {
         return host.top().getString(R.string.dialog_positive_ok);
     }
@@ -58,17 +48,17 @@ public class MainJobsTest {
     @Test
     public void mainShowsDriverAndCarNewsOnceAndResumesATripInProgress() {
         host.signInWithCar();
-        assertEquals("สมชาย ใจดี", text("tvDriverNameInfo"));
-        assertEquals("กข1234, กรุงเทพมหานคร", text("tvDriverCarPlate"));
+        assertEquals("สมชาย ใจดี", host.text("tvDriverNameInfo"));
+        assertEquals("กข1234, กรุงเทพมหานคร", host.text("tvDriverCarPlate"));
         host.launch(null);
         assertNull(host.dialog());
-        int newsId = json("/stub/news?title=Road%20works&description=Rama%20IV%20closed").get("ID").getAsInt();
+        int newsId = Host.stubJson("/stub/news?title=Road%20works&description=Rama%20IV%20closed").get("ID").getAsInt();
         host.launch(null);
-        assertEquals("Road works", text("tvTitle"));
+        assertEquals("Road works", host.text("tvTitle"));
         host.tap("tvReadMore");
         assertEquals(NewsDetailActivity.class, host.top().getClass());
         assertEquals(newsId, host.top().getIntent().getIntExtra("newsId", 0));
-        int tripId = json("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0").get("TripID").getAsInt();
+        int tripId = Host.stubJson("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0").get("TripID").getAsInt();
         Host.stub("/stub/assign?tripID=" + tripId + "&carID=1");
         host.launch(null);
         Host.stub("/stub/cancel?tripID=" + tripId);
@@ -94,31 +84,31 @@ public class MainJobsTest {
         ((SupportMapFragment) ((HomeFragment) page()).getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("driver_topic"));
         host.tap("btnOnline");
-        assertEquals(2, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+        assertEquals(2, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
         assertEquals(13.7649, map[0].getMarkers().get(0).getPosition().latitude, 1e-4);
         host.waitSeconds(4);
         host.gps(13.7460, 100.5340);
         assertEquals(13.7460, map[0].getMarkers().get(map[0].getMarkers().size() - 1).getPosition().latitude, 1e-6);
         assertNotNull(Singleton.getInstance().getAreaModel());
-        assertEquals(13.7460, json("/stub/car?carID=1").getAsJsonObject("Item").get("LastLocationLat").getAsDouble(), 1e-4);
+        assertEquals(13.7460, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("LastLocationLat").getAsDouble(), 1e-4);
         host.tap("btnCurrentLocation");
         assertNull(host.latestToast());
         assertEquals(13.7649, map[0].getCameraTarget().latitude, 1e-4);
         host.tap("btnOnline");
-        assertEquals(1, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+        assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
     }
 
     @Test
     public void anUnbidOfferTakesTheCarOfflineOnReturn() throws Exception {
         host.signInWithCar();
         host.tap("btnOnline");
-        int tripId = json("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0").get("TripID").getAsInt();
+        int tripId = Host.stubJson("/stub/offer?userID=1&from=0&to=1&carTypeID=1&paymentType=-1&bookingInMinutes=0").get("TripID").getAsInt();
         String offline = host.top().getString(R.string.toast_no_trip_bid_count_max);
         for (int i = 0; i < 40 && !offline.equals(host.latestToast()); i++) host.waitSeconds(1);
         Host.stub("/stub/cancel?tripID=" + tripId);
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals(offline, host.latestToast());
-        assertEquals(1, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+        assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
     }
 
     @Test
@@ -128,26 +118,26 @@ public class MainJobsTest {
         host.tap("btnEditEmail");
         host.type("etEmail", "bad@");
         host.tap("btnSaveEmail");
-        assertEquals(host.top().getString(R.string.toast_correction_email), text("md_title"));
+        assertEquals(host.top().getString(R.string.toast_correction_email), host.text("md_title"));
         host.tap(ok());
         host.tap("btnEditEmail");
         host.type("etEmail", "somchai.new@example.com");
         host.tap("btnSaveEmail");
-        host.type("otpEditText", "000000".equals(json("/stub/otp?to=somchai.new@example.com").get("OTP").getAsString()) ? "111111" : "000000");
-        assertEquals(host.top().getString(R.string.verification_otp_incorrect), text("md_title"));
+        host.type("otpEditText", "000000".equals(Host.stubJson("/stub/otp?to=somchai.new@example.com").get("OTP").getAsString()) ? "111111" : "000000");
+        assertEquals(host.top().getString(R.string.verification_otp_incorrect), host.text("md_title"));
         host.tap(ok());
         host.otp("otpEditText", "somchai.new@example.com");
-        assertEquals("somchai.new@example.com", text("etEmail"));
+        assertEquals("somchai.new@example.com", host.text("etEmail"));
         host.tap("btnEditPhoneNumber");
         host.type("etPhoneNumber", "08123");
         host.tap("btnSavePhoneNumber");
-        assertEquals(host.top().getString(R.string.toast_correction_phone_number), text("md_title"));
+        assertEquals(host.top().getString(R.string.toast_correction_phone_number), host.text("md_title"));
         host.tap(ok());
         host.tap("btnEditPhoneNumber");
         host.type("etPhoneNumber", "0899999991");
         host.tap("btnSavePhoneNumber");
         host.otp("otpEditText", "0899999991");
-        assertEquals("899999991", json("/stub/driver?driverID=1").getAsJsonObject("Item").get("PhoneNo").getAsString());
+        assertEquals("899999991", Host.stubJson("/stub/driver?driverID=1").getAsJsonObject("Item").get("PhoneNo").getAsString());
     }
 
     @Test
@@ -166,9 +156,9 @@ public class MainJobsTest {
         host.type("etConfirmNewPassword", "password11");
         host.tap("btnSave");
         assertEquals(MainActivity.class, host.top().getClass());
-        assertEquals("password11", json("/stub/driver?driverID=1").getAsJsonObject("Item").get("Password").getAsString());
+        assertEquals("password11", Host.stubJson("/stub/driver?driverID=1").getAsJsonObject("Item").get("Password").getAsString());
         Host.stub("/api/v1/DriverLogin/ChangePassword?driverId=1&oldPassword=password11&newPassword=password1&api_key="
-                + json("/stub/driver?driverID=1").get("Token").getAsString());
+                + Host.stubJson("/stub/driver?driverID=1").get("Token").getAsString());
     }
 
     @Test
@@ -181,7 +171,7 @@ public class MainJobsTest {
         host.tap("btnSave");
         assertEquals(EditProfileVerificationActivity.class, host.top().getClass());
         host.otp("otpEditText", "somchai.edit@example.com");
-        assertEquals("somchai.edit@example.com", json("/stub/driver?driverID=1").getAsJsonObject("Item").get("Email").getAsString());
+        assertEquals("somchai.edit@example.com", Host.stubJson("/stub/driver?driverID=1").getAsJsonObject("Item").get("Email").getAsString());
         host.tap("btnChangePassword");
         assertEquals(ChangePasswordActivity.class, host.top().getClass());
     }
@@ -190,7 +180,7 @@ public class MainJobsTest {
     public void newsListOpensTheDetail() {
         host.signInWithCar();
         host.nav("nav_news");
-        String title = text("tvTitle");
+        String title = host.text("tvTitle");
         host.tap("tvTitle");
         assertEquals(NewsDetailActivity.class, host.top().getClass());
         assertTrue(host.texts().stream().anyMatch(t -> t.endsWith(title)));
@@ -234,7 +224,7 @@ public class MainJobsTest {
         assertEquals(LoginPassCodeActivity.class, host.top().getClass());
         assertNotNull(((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
         host.type("otpEditText", "654321");
-        assertEquals(host.top().getString(R.string.title_wrong_passcode), text("md_title"));
+        assertEquals(host.top().getString(R.string.title_wrong_passcode), host.text("md_title"));
         host.tap(ok());
         host.type("otpEditText", "123456");
         assertEquals(MainActivity.class, host.top().getClass());
@@ -250,7 +240,7 @@ public class MainJobsTest {
         host.tap(host.top().getString(R.string.dialog_title_confirmation));
         assertEquals(SignInActivity.class, host.top().getClass());
         assertEquals("", DriverSingleton.getInstance().getSharedPref(host.top()).getString("TOKEN", null));
-        assertFalse(json("/stub/driver?driverID=1").has("Token"));
+        assertFalse(Host.stubJson("/stub/driver?driverID=1").has("Token"));
         host.signInWithCar();
         Host.stub("/stub/endSession?driverID=1");
         host.tap("btnOnline");

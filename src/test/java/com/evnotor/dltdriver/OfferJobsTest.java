@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.evnotor.host.Host;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,10 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferJobsTest {
-    static JsonObject json(String stubCall) {
-        return JsonParser.parseString(Host.stub(stubCall)).getAsJsonObject();
-    }
-
     static Host online() {
         Host host = new Host();
         host.signInWithCar();
@@ -24,13 +19,13 @@ public class OfferJobsTest {
     }
 
     static JsonObject trip(int id) {
-        return json("/stub/trip?tripID=" + id).getAsJsonObject("Item");
+        return Host.stubJson("/stub/trip?tripID=" + id).getAsJsonObject("Item");
     }
 
     @Test
     public void pollingFindsAnOfferAndShowsIt() {
         Host host = online();
-        int trip = json("/stub/offer?userID=1&from=2&to=3&carTypeID=1").get("TripID").getAsInt();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=2&to=3&carTypeID=1").get("TripID").getAsInt();
         try {
             host.waitSeconds(2);
             assertEquals(NewJobActivity.class, host.top().getClass());
@@ -45,14 +40,14 @@ public class OfferJobsTest {
     @Test
     public void winningABidSetsTheCarOfflineAndOpensTheTrip() {
         Host host = online();
-        int trip = json("/stub/offer?userID=1&from=4&to=5&carTypeID=1").get("TripID").getAsInt();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=4&to=5&carTypeID=1").get("TripID").getAsInt();
         try {
             host.waitSeconds(2);
             host.tap("สถานีขนส่งหมอชิต 2");
             host.waitSeconds(6);
             assertEquals(DriverOnTripActivity.class, host.top().getClass());
             assertEquals(1, trip(trip).get("CarID").getAsInt());
-            assertEquals(1, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+            assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
         } finally {
             Host.stub("/stub/cancel?tripID=" + trip);
         }
@@ -61,7 +56,7 @@ public class OfferJobsTest {
     @Test
     public void aBidTakenByAnotherCarShowsTheToast() {
         Host host = online();
-        int trip = json("/stub/offer?userID=1&from=5&to=4&carTypeID=1").get("TripID").getAsInt();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=5&to=4&carTypeID=1").get("TripID").getAsInt();
         try {
             host.waitSeconds(2);
             host.tap("เอเชียทีค");
@@ -77,14 +72,14 @@ public class OfferJobsTest {
     @Test
     public void anOfferRunningOutIsRemovedAndCounted() {
         Host host = online();
-        int trip = json("/stub/offer?userID=1&from=1&to=0&carTypeID=1").get("TripID").getAsInt();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=1&to=0&carTypeID=1").get("TripID").getAsInt();
         try {
             host.waitSeconds(2);
             host.waitSeconds(15);
             assertEquals(MainActivity.class, host.top().getClass());
             // The raised unbid counter takes the car offline on the main screen.
             assertEquals(host.top().getString(R.string.toast_no_trip_bid_count_max), host.latestToast());
-            assertEquals(1, json("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+            assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
         } finally {
             Host.stub("/stub/cancel?tripID=" + trip);
         }
@@ -93,7 +88,7 @@ public class OfferJobsTest {
     @Test
     public void acceptingAnAdvanceBookingLandsOnTheWorkTable() {
         Host host = online();
-        int trip = json("/stub/offer?userID=1&from=3&to=2&carTypeID=1&bookingInMinutes=120").get("TripID").getAsInt();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=3&to=2&carTypeID=1&bookingInMinutes=120").get("TripID").getAsInt();
         try {
             host.waitSeconds(2);
             host.tap("สนามบินสุวรรณภูมิ");

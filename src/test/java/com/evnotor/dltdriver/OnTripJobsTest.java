@@ -47,7 +47,7 @@ public class OnTripJobsTest {
         host = new Host();
         host.signInWithCar();
         host.tap("btnOnline");
-        tripId = stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1" + offer).get("TripID").getAsInt();
+        tripId = Host.stubJson("/stub/offer?userID=1&from=0&to=1&carTypeID=1" + offer).get("TripID").getAsInt();
         for (int i = 0; i < 12 && !(host.top() instanceof NewJobActivity); i++) host.waitSeconds(5);
         host.tap("tvFrom");
         for (int i = 0; i < 8 && !(host.top() instanceof DriverOnTripActivity); i++) host.waitSeconds(5);
@@ -66,20 +66,12 @@ public class OnTripJobsTest {
         host.tap("btnStartFinish");
     }
 
-    private static JsonObject stub(String path) {
-        return JsonParser.parseString(Host.stub(path)).getAsJsonObject();
-    }
-
     private JsonObject trip() {
-        return stub("/stub/trip?tripID=" + tripId).getAsJsonObject("Item");
+        return Host.stubJson("/stub/trip?tripID=" + tripId).getAsJsonObject("Item");
     }
 
     private static JsonObject car() {
-        return stub("/stub/car?carID=1").getAsJsonObject("Item");
-    }
-
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
+        return Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item");
     }
 
     private String string(int res) {
@@ -104,10 +96,10 @@ public class OnTripJobsTest {
         assertEquals(View.GONE, host.top().findViewById(R.id.btnSlideToAct).getVisibility());
         host.tap("btnStartFinish");
         assertEquals(7, trip().get("Status").getAsInt());
-        assertEquals(string(R.string.pickup_list_pickup), text("btnStartFinish"));
+        assertEquals(string(R.string.pickup_list_pickup), host.text("btnStartFinish"));
         host.tap("btnStartFinish");
         assertEquals(5, trip().get("Status").getAsInt());
-        assertEquals(string(R.string.pickup_list_finished), text("btnStartFinish"));
+        assertEquals(string(R.string.pickup_list_finished), host.text("btnStartFinish"));
         assertEquals(string(R.string.pickup_list_finished_slide),
                 ((TextView) host.top().findViewById(R.id.btnSwipeAble)).getText().toString());
     }
@@ -134,7 +126,7 @@ public class OnTripJobsTest {
         onTrip("&paymentType=3");
         driveAndFinish();
         assertEquals(66, trip().get("Status").getAsInt());
-        JsonArray route = stub("/stub/trip?tripID=" + tripId).getAsJsonArray("Route");
+        JsonArray route = Host.stubJson("/stub/trip?tripID=" + tripId).getAsJsonArray("Route");
         assertEquals(4, route.size());
         assertEquals(13.77, route.get(1).getAsJsonObject().get("Lat").getAsDouble(), 1e-4);
         assertEquals(13.7999, route.get(3).getAsJsonObject().get("Lat").getAsDouble(), 1e-4);
@@ -145,7 +137,7 @@ public class OnTripJobsTest {
         assertEquals(66, trip().get("Status").getAsInt());
         host.type("etBaseFare", "100");
         host.type("etOtherFare", "10");
-        assertEquals("155 บาท", text("tvTotalFare"));
+        assertEquals("155 บาท", host.text("tvTotalFare"));
         host.tap("btnFillDone");
         JsonObject t = trip();
         assertEquals(6, t.get("Status").getAsInt());
@@ -162,7 +154,7 @@ public class OnTripJobsTest {
         assertEquals(t.get("QRCode").getAsString(), decoded);
         host.tap("btnQrPayDone");
         assertTrue(host.view("rating").isShown());
-        assertEquals("100 บาท", text("tvSumBaseFare"));
+        assertEquals("100 บาท", host.text("tvSumBaseFare"));
     }
 
     @Test
@@ -171,7 +163,7 @@ public class OnTripJobsTest {
         driveAndFinish();
         host.type("etBaseFare", "80");
         host.tap("btnFillDone");
-        assertEquals(string(R.string.rating_payment_title) + string(R.string.payment_type_cash), text("tvPaymentType"));
+        assertEquals(string(R.string.rating_payment_title) + string(R.string.payment_type_cash), host.text("tvPaymentType"));
         ((RatingBar) host.view("rating")).setRating(4);
         host.tap("btnRatingDone");
         assertEquals(MainActivity.class, host.top().getClass());
@@ -257,8 +249,8 @@ public class OnTripJobsTest {
         Bundle bundle = new Bundle();
         bundle.putParcelable("tripModel", (Parcelable) held.get(host.top()));
         host.open(new Intent(host.top(), FareSummaryActivity.class).putExtra("bundle", bundle));
-        assertEquals("Anna Müller", text("tvUsername"));
-        assertEquals("145 บาท", text("tvFare"));
+        assertEquals("Anna Müller", host.text("tvUsername"));
+        assertEquals("145 บาท", host.text("tvFare"));
         host.tap("btnOnline");
         assertEquals(string(R.string.toast_please_rating_user), host.latestToast());
         ((RatingBar) host.view("rating")).setRating(5);

@@ -1,6 +1,5 @@
 package com.evnotor.dltdriver;
 
-import static com.evnotor.dltdriver.OfferJobsTest.json;
 import static com.evnotor.dltdriver.OfferJobsTest.online;
 import static org.junit.Assert.assertEquals;
 
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     private static int offer(String query) {
-        return json("/stub/offer?userID=1&carTypeID=1&" + query).get("TripID").getAsInt();
+        return Host.stubJson("/stub/offer?userID=1&carTypeID=1&" + query).get("TripID").getAsInt();
     }
 
     @Test
@@ -107,7 +106,7 @@ public class PushJobsTest {
         host.push(Host.pairs("eventid=CHAT,title=Anna,message=Hello"));
         host.tapNotification();
         assertEquals(MainActivity.class, host.top().getClass());
-        int news = json("/stub/news?title=Road%20closed&description=Detour").get("ID").getAsInt();
+        int news = Host.stubJson("/stub/news?title=Road%20closed&description=Detour").get("ID").getAsInt();
         host.push(Host.pairs("eventid=broadcast,title=Road closed,message=Detour,param=" + news));
         host.tapNotification();
         assertEquals(NewsDetailActivity.class, host.top().getClass());
@@ -127,7 +126,7 @@ public class PushJobsTest {
         }
         host.launch(Host.pairs("eventid=TRIP_CANCELLED,param=" + trip));
         assertEquals(MainActivity.class, host.top().getClass());
-        int news = json("/stub/news?title=Fuel%20price&description=Up").get("ID").getAsInt();
+        int news = Host.stubJson("/stub/news?title=Fuel%20price&description=Up").get("ID").getAsInt();
         host.launch(Host.pairs("eventid=broadcast,param=" + news));
         assertEquals(NewsDetailActivity.class, host.top().getClass());
     }

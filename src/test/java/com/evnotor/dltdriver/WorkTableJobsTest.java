@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WorkTableJobsTest {
     /** An advance booking of this driver's car (status 10). */
     private static int booking(String query) {
-        int trip = OfferJobsTest.json("/stub/offer?userID=1&carTypeID=1&" + query).get("TripID").getAsInt();
+        int trip = Host.stubJson("/stub/offer?userID=1&carTypeID=1&" + query).get("TripID").getAsInt();
         Host.stub("/stub/assign?tripID=" + trip + "&carID=1");
         return trip;
     }
