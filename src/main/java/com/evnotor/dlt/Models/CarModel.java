@@ -3,6 +3,7 @@ package com.evnotor.dlt.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -81,7 +82,7 @@ public class CarModel extends BaseModel implements Parcelable {
      */
     public static class Data extends ItemEntity {}
 
-    public static class ItemEntity {
+    public static class ItemEntity implements Serializable {
         private int PricingModel;
         private int AlternativeCarTypeID;
         /**
@@ -227,7 +228,7 @@ public class CarModel extends BaseModel implements Parcelable {
          * FareRateInfo. That means it cannot build a list for setFareRateInfo or call these
          * getters. The class has no setters, so the shown code never assigns its fields.
          */
-        private static class ItemChildEntity {
+        private static class ItemChildEntity implements Serializable {
             private int LowerBound;
             private int UpperBound;
             private int FareRate;
@@ -488,6 +489,36 @@ public class CarModel extends BaseModel implements Parcelable {
 
     protected CarModel(Parcel in) {
         super(in);
+        ItemCount = in.readInt();
+        Item = (ItemEntity) in.readSerializable();
+        Items = in.readArrayList(ItemEntity.class.getClassLoader());
+        Data = (Data) in.readSerializable();
+        Datas = in.readArrayList(Data.class.getClassLoader());
+        PrefixURL = in.readString();
+    }
+
+    public static final Creator<CarModel> CREATOR = new Creator<CarModel>() {
+        @Override
+        public CarModel createFromParcel(Parcel in) {
+            return new CarModel(in);
+        }
+
+        @Override
+        public CarModel[] newArray(int size) {
+            return new CarModel[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The same order as the Parcel constructor reads, after BaseModel's fields.
+        super.writeToParcel(dest, flags);
+        dest.writeInt(ItemCount);
+        dest.writeSerializable(Item);
+        dest.writeList(Items);
+        dest.writeSerializable(Data);
+        dest.writeList(Datas);
+        dest.writeString(PrefixURL);
     }
 
 }

@@ -71,6 +71,56 @@ public class Chat extends RealtimeDBModel implements Parcelable {
 
     protected Chat(Parcel in) {
         super(in);
+        chat = in.readString();
+        chat_translate = in.readString();
+        chat_startUnread = in.readByte() != 0;
+        call_to = in.readString();
+        call_from = in.readString();
+        create_date = in.readByte() == 0 ? null : in.readLong();
+        driver_id = in.readInt();
+        user_id = in.readInt();
+        type = in.readString();
+        is_read = in.readByte() != 0;
+        is_welcome_msg = in.readByte() != 0;
+        welcome_driver = in.readString();
+        welcome_user = in.readString();
+    }
+
+    public static final Creator<Chat> CREATOR = new Creator<Chat>() {
+        @Override
+        public Chat createFromParcel(Parcel in) {
+            return new Chat(in);
+        }
+
+        @Override
+        public Chat[] newArray(int size) {
+            return new Chat[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The same order as the Parcel constructor reads, after BaseModel's fields.
+        super.writeToParcel(dest, flags);
+        dest.writeString(chat);
+        dest.writeString(chat_translate);
+        dest.writeByte((byte) (chat_startUnread ? 1 : 0));
+        dest.writeString(call_to);
+        dest.writeString(call_from);
+        // A presence byte first, since a null Long can't be unboxed for writeLong().
+        if (create_date == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(create_date);
+        }
+        dest.writeInt(driver_id);
+        dest.writeInt(user_id);
+        dest.writeString(type);
+        dest.writeByte((byte) (is_read ? 1 : 0));
+        dest.writeByte((byte) (is_welcome_msg ? 1 : 0));
+        dest.writeString(welcome_driver);
+        dest.writeString(welcome_user);
     }
 
     /**

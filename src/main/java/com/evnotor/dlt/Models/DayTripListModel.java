@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Paged list of day trips. The parcel constructor reads only BaseModel's state, so itemCount and
- * datas are null on an instance built from a Parcel.
+ * Paged list of day trips. The parcel keeps BaseModel's state, itemCount and datas.
  */
 public class DayTripListModel extends BaseModel implements Parcelable{
 
@@ -23,6 +23,36 @@ public class DayTripListModel extends BaseModel implements Parcelable{
 
     protected DayTripListModel(Parcel in) {
         super(in);
+        if (in.readByte() == 0) {
+            itemCount = null;
+        } else {
+            itemCount = in.readInt();
+        }
+        datas = in.readArrayList(Data.class.getClassLoader());
+    }
+
+    public static final Creator<DayTripListModel> CREATOR = new Creator<DayTripListModel>() {
+        @Override
+        public DayTripListModel createFromParcel(Parcel in) {
+            return new DayTripListModel(in);
+        }
+
+        @Override
+        public DayTripListModel[] newArray(int size) {
+            return new DayTripListModel[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        if (itemCount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(itemCount);
+        }
+        dest.writeList(datas);
     }
 
     public Integer getItemCount() {
@@ -42,11 +72,11 @@ public class DayTripListModel extends BaseModel implements Parcelable{
     }
 
     /**
-     * A list row, not Parcelable, unlike DayTripDetail.Data. It carries CoverPhoto but has no
-     * EntranceFee or photo list. As a non-static inner class, each instance belongs to an
-     * enclosing DayTripListModel.
+     * A list row, Serializable rather than Parcelable, unlike DayTripDetail.Data. It carries
+     * CoverPhoto but has no EntranceFee or photo list. It is static, so serializing a row does not
+     * drag in an enclosing DayTripListModel.
      */
-    public class Data {
+    public static class Data implements Serializable {
 
         @SerializedName("ID")
         @Expose

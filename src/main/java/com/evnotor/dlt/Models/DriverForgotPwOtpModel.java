@@ -3,9 +3,11 @@ package com.evnotor.dlt.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Response model holding one driver record in Data. This class adds no parcel code of its own; its
- * parcel constructor defers entirely to BaseModel.
+ * Response model holding one driver record in Data, which travels through a parcel after
+ * BaseModel's fields.
  */
 public class DriverForgotPwOtpModel extends BaseModel implements Parcelable {
 
@@ -16,12 +18,27 @@ public class DriverForgotPwOtpModel extends BaseModel implements Parcelable {
      */
     private Data Data;
 
-    /**
-     * Only what BaseModel's constructor reads is restored. Data is not read here, so it is null on
-     * an object built from a parcel.
-     */
     protected DriverForgotPwOtpModel(Parcel in) {
         super(in);
+        Data = (Data) in.readSerializable();
+    }
+
+    public static final Creator<DriverForgotPwOtpModel> CREATOR = new Creator<DriverForgotPwOtpModel>() {
+        @Override
+        public DriverForgotPwOtpModel createFromParcel(Parcel in) {
+            return new DriverForgotPwOtpModel(in);
+        }
+
+        @Override
+        public DriverForgotPwOtpModel[] newArray(int size) {
+            return new DriverForgotPwOtpModel[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeSerializable(Data);
     }
 
     public Data getData() {
@@ -36,7 +53,7 @@ public class DriverForgotPwOtpModel extends BaseModel implements Parcelable {
      * Flat driver record. Every field starts at its Java default (0, 0.0, false or null) until
      * set, so a 0 ID or a null OTP can mean "never filled in" as well as a real value.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         private int CurrentCarID;
         private double CurrentLat;

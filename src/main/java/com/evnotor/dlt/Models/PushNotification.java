@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Push payload. refCode, title and message travel through a parcel; dataRef does not.
+ * Push payload. refCode, title, message and dataRef travel through a parcel.
  */
 public class PushNotification implements Parcelable {
 
@@ -23,23 +23,21 @@ public class PushNotification implements Parcelable {
     @Expose
     private String message;
 
-    /**
-     * Never written to or read from the parcel, so it is null on any instance rebuilt from one.
-     */
     @SerializedName("data_ref")
     @Expose
     private DataRef dataRef;
 
 
     /**
-     * Reads in the same order writeToParcel writes: refCode, title, message. Changing one order
-     * without the other shifts every value into the wrong field.
+     * Reads in the same order writeToParcel writes: refCode, title, message, dataRef. Changing one
+     * order without the other shifts every value into the wrong field.
      */
     protected PushNotification(Parcel in) {
         // Returns null when a null list was written, so refCode may still be null here.
         refCode = in.createStringArrayList();
         title = in.readString();
         message = in.readString();
+        dataRef = in.readParcelable(DataRef.class.getClassLoader());
     }
 
     public static final Creator<PushNotification> CREATOR = new Creator<PushNotification>() {
@@ -96,6 +94,7 @@ public class PushNotification implements Parcelable {
         dest.writeStringList(refCode);
         dest.writeString(title);
         dest.writeString(message);
+        dest.writeParcelable(dataRef, flags);
     }
 
     public static class DataRef implements Parcelable {

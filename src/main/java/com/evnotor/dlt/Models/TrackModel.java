@@ -9,8 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Also Serializable, but ActionInfos is not. Java-serializing an instance whose ActionInfos list
- * holds elements throws NotSerializableException.
+ * Also Serializable, and so are its ActionInfos elements.
  */
 public class TrackModel extends BaseModel implements Serializable, Parcelable {
 
@@ -58,7 +57,7 @@ public class TrackModel extends BaseModel implements Serializable, Parcelable {
         this.ActionInfos = ActionInfos;
     }
 
-    public static class ActionInfos implements Parcelable {
+    public static class ActionInfos implements Parcelable, Serializable {
         private String Action;
         private String SubAction;
         private long Milliseconds;

@@ -304,10 +304,13 @@ public abstract class LFragment extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                // Only transport failures are retried. For example, maxRetry 2 allows up to three
-                // attempts before a single onFailure.
-                if (mRetry[0] < maxRetry) {
-                    call.clone().enqueue(this);
+                // Only transport failures are retried, not a canceled call. For example, maxRetry 2
+                // allows up to three attempts before a single onFailure. Each retry is tracked, so
+                // cancelCallAPI stops it too.
+                if (mRetry[0] < maxRetry && !call.isCanceled()) {
+                    Call retry = call.clone();
+                    vCall.add(retry);
+                    retry.enqueue(this);
                     ++mRetry[0];
                 } else {
                     listener.onFailure(500, t.getMessage(), call.request().url().toString());

@@ -102,7 +102,7 @@ public class LFragmentDialog extends DialogFragment {
                 appear_style = android.R.style.Theme_Holo_Light_Dialog;
                 break;
             case STYLE_NO_FRAME_HOLO_LIGHT_DIALOG:
-                appear_style = android.R.style.Theme_Holo_Panel;
+                appear_style = android.R.style.Theme_Holo_Light_Dialog;
                 break;
             case STYLE_NO_FRAME_HOLO_LIGHT_PANEL:
                 appear_style = android.R.style.Theme_Holo_Light_Panel;
