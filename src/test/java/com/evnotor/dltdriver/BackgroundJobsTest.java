@@ -97,6 +97,32 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void gpsServiceRestartedByTheSystemRunsInTheForeground() {
+        Host host = new Host();
+        GPSTracker service = host.service(GPSTracker.class).get();
+        // A sticky service killed by the system is started again with no intent.
+        service.onStartCommand(null, 0, 1);
+        assertEquals(10111, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent());
+    }
+
+    @Test
+    public void goingOnlineWithAProviderOffAsksInTheScreen() {
+        Host host = new Host();
+        host.signInWithCar();
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        host.tap("btnOnline");
+        // The home screen asks through the started service, which has no window of its own.
+        android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(host.top(), activityOf(ask.getContext()));
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void aProviderOffAsksForTheLocationSettings() {
         Host host = new Host();
         host.signInWithCar();

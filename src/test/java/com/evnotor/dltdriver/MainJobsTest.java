@@ -93,7 +93,7 @@ public class MainJobsTest {
         assertEquals(13.7460, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("LastLocationLat").getAsDouble(), 1e-4);
         host.tap("btnCurrentLocation");
         assertNull(host.latestToast());
-        assertEquals(13.7649, map[0].getCameraTarget().latitude, 1e-4);
+        assertEquals(13.7460, map[0].getCameraTarget().latitude, 1e-6);
         host.tap("btnOnline");
         assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
     }

@@ -119,9 +119,10 @@ public class GPSTracker extends Service implements LocationListener {
         mContext = this;
         try {
             locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
-            // The start intent becomes the notification's tap target. Any exception during this
-            // setup is only printed, and START_STICKY is still returned.
-            Intent notificationIntent = intent;
+            // The start intent becomes the notification's tap target; a sticky restart passes none,
+            // so an intent for this service stands in. Any exception during this setup is only
+            // printed, and START_STICKY is still returned.
+            Intent notificationIntent = intent != null ? intent : new Intent(this, GPSTracker.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
             // API 26 and above needs a notification channel before anything can be posted.
@@ -145,17 +146,16 @@ public class GPSTracker extends Service implements LocationListener {
                         .setContentIntent(pendingIntent)
                         .setChannelId(CHANNEL_ID);
 
-                notificationManager.notify(0, builder.build());
+                notificationManager.notify(BASE_ON_CURRENT_LOCATION_NOTIFICATION_ID, builder.build());
 
                 Notification notification = builder.build();
                 // Makes the notification ongoing so the user cannot swipe it away while tracking
                 // runs.
                 notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
+                // updateStickyNotification writes the coordinates through this builder.
+                notificationBuilder = new NotificationCompat.Builder(this, notification);
                 startForeground(BASE_ON_CURRENT_LOCATION_NOTIFICATION_ID, notification);
             } else {
-                // notificationBuilder is only assigned on this branch. updateStickyNotification
-                // returns early while it is null, so on API 26+ the notification text never shows
-                // coordinates.
                 notificationBuilder = new NotificationCompat.Builder(this)
                         .setContentTitle(getString(R.string.text_title_noti_foreground_service))
                         .setSmallIcon(R.mipmap.ic_launcher)
@@ -318,8 +318,11 @@ public class GPSTracker extends Service implements LocationListener {
         // A new dialog is built only when none is showing, so repeated requestLocation calls do
         // not stack dialogs.
         if (mAlertDialog == null || !mAlertDialog.isShowing()) {
+            // A service can't show a window, so the started service asks in the app's current
+            // screen.
+            final Context context = mContext instanceof Service ? Singleton.getInstance().getCurrentContext() : mContext;
             // Setting Dialog Title
-            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(R.string.text_title_gps_network_setting);
 
             // Setting Dialog Message
@@ -330,7 +333,7 @@ public class GPSTracker extends Service implements LocationListener {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    mContext.startActivity(intent);
+                    context.startActivity(intent);
                 }
             });
 
@@ -416,6 +419,8 @@ public class GPSTracker extends Service implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
+        this.location = location;
+        updateGPSCoordinates();
         if (mListener != null) {
             mListener.locationChanged(location);
         }
