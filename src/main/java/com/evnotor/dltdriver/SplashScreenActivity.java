@@ -138,9 +138,11 @@ public class SplashScreenActivity extends BaseActivity {
             } else {
                 startActivity(new Intent(this, CarUsageVerifyActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
             }
+            finish();
         } else {
             // A missing token or GCM key always leads to sign-in.
             startActivity(new Intent(this, SignInActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+            finish();
         }
     }
 
@@ -177,15 +179,16 @@ public class SplashScreenActivity extends BaseActivity {
                 String loginPassCode = DriverSingleton.getInstance().getSharedPref(SplashScreenActivity.this)
                         .getString(SHARE_PREF.LOGIN_PASS_CODE.getStringValue(), "");
                 // finish() only schedules destruction, so the starts below still run from this
-                // activity. The pass-code screen, MainActivity and NewJobActivity are started in
-                // that order, the last two from the singleton's current context.
+                // activity. With a pass code only the pass-code screen is started; otherwise
+                // MainActivity and NewJobActivity, from the singleton's current context.
                 finish();
                 if (isSetPassCode && !loginPassCode.isEmpty()) {
                     // start login pass-code activity verification
                     startActivity(new Intent(SplashScreenActivity.this, LoginPassCodeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else {
+                    startActivity(new Intent(Singleton.getInstance().getCurrentContext(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+                    startActivity(new Intent(Singleton.getInstance().getCurrentContext(), NewJobActivity.class));
                 }
-                startActivity(new Intent(Singleton.getInstance().getCurrentContext(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
-                startActivity(new Intent(Singleton.getInstance().getCurrentContext(), NewJobActivity.class));
             }
 
             @Override
@@ -200,6 +203,8 @@ public class SplashScreenActivity extends BaseActivity {
         });
         // pass the data from notification here
         notificationHandler.initialFCM(eventId, paramId);
+        // Only a new job is routed later, by the listener above, which finishes this screen then.
+        if (!eventId.equals("TRIP_CREATED")) finish();
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // This clears every notification of this app, not only the one that opened the screen.

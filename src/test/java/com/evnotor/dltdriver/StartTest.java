@@ -2,6 +2,7 @@ package com.evnotor.dltdriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
@@ -21,6 +22,14 @@ public class StartTest {
         host.view("etEmail");
         host.view("etPassword");
         host.view("btnSignIn");
+    }
+
+    @Test
+    public void backFromTheScreenTheSplashRoutedToLeavesTheApp() {
+        Host host = new Host();
+        host.launch(null);
+        host.back();
+        assertNull(host.top());
     }
 
     @Test
