@@ -496,6 +496,15 @@ public class BackendStub {
             out.add("Items", route);
             return out;
         });
+        signedIn.put("GET /v1/Trip/GetDirectionRoutes", (q, b, me) -> {
+            // source and destination are "lat,lng"; the road is taken as the straight line, driven at 30 km/h
+            String[] from = s(q, "source").split(","), to = s(q, "destination").split(",");
+            double km = haversine(Double.parseDouble(from[0]), Double.parseDouble(from[1]), Double.parseDouble(to[0]), Double.parseDouble(to[1]));
+            JsonObject out = ok();
+            out.addProperty("DistanceM", Math.round(km * 1000));
+            out.addProperty("DurationSec", Math.round(km / 30 * 3600));
+            return out;
+        });
         signedIn.put("GET /v1/Trip/GetDriverHistoricalRecords", (q, b, me) -> {
             List<JsonObject> list = trips.values().stream()
                     .filter(t -> num(t, "DriverID") == i(q, "driverID") && HISTORY.contains(num(t, "Status")))

@@ -255,6 +255,7 @@ public class DriverOnTripActivity extends BaseActivity {
     private String REF_CHAT;
     private int carId;
     private ValueEventListener mListenerStatus;
+    private ValueEventListener mListenerUnread;
     // fare summary
     private int paymentType = -1;
     private int baseFare = 0;
@@ -391,6 +392,22 @@ public class DriverOnTripActivity extends BaseActivity {
             }
         }, 10 * 1000);
         routeHandler = new Handler();
+        // The route to the current target is refreshed every 60 seconds while the screen is in
+        // front; onResume posts it and onPause removes it.
+        routeRunnable = new Runnable() {
+            public void run() {
+                if (currentLatLng != null) {
+                    LatLng targetLocation = isEnabledDropOff ? dropOffDestination : pickupDestination;
+                    DriverApiFactory.getInterface().getDirectionRoutes(currentLatLng.latitude + "," + currentLatLng.longitude, targetLocation.latitude + "," + targetLocation.longitude, new MyCallback<DirectionRoutesModel>() {
+                        @Override
+                        public void ok(DirectionRoutesModel directionRoutesModel) {
+                            onTripGetRoute(directionRoutesModel);
+                        }
+                    });
+                }
+                routeHandler.postDelayed(this, 60 * 1000);
+            }
+        };
         // Chat data lives under chat/trip_<id>, with messages under /chat and counters and flags
         // under /status.
         REF_CHAT = "chat/trip_" + trip.getID();
@@ -535,7 +552,7 @@ public class DriverOnTripActivity extends BaseActivity {
                     btnStartFinish.setText(getString(R.string.pickup_list_finished));
                     btnSlideToAct.resetSlider();
                     btnSlideToAct.setText(getString(R.string.pickup_list_finished_slide));
-                    btnSlideToAct.setOuterColor(R.color.colorRed);
+                    btnSlideToAct.setOuterColor(ContextCompat.getColor(this, R.color.colorRed));
                     btnSwipeAble.setChecked(false);
                     btnSwipeAble.setCheckedText(getString(R.string.pickup_list_finished));
                     btnSwipeAble.setUncheckedText(getString(R.string.pickup_list_finished_slide));
@@ -677,7 +694,7 @@ public class DriverOnTripActivity extends BaseActivity {
      * missing node, or a null count that throws when unboxed, hides the badge.
      */
     private void checkUnreadMessage() {
-        mDatabase.child(PATH_STATUS).addValueEventListener(new ValueEventListener() {
+        mListenerUnread = mDatabase.child(PATH_STATUS).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -843,10 +860,12 @@ public class DriverOnTripActivity extends BaseActivity {
             public void onTripModelResponse(TripModel model) {
                 super.onTripModelResponse(model);
                 trip = model.getItem();
-                // This expects the activity to have been started with the BUNDLE extra. The fresh
-                // trip is written into that bundle so that setInfo, which reads the intent bundle
-                // first, picks up the server copy and not the one from launch.
+                // The fresh trip is written into the BUNDLE extra so that setInfo, which reads the
+                // intent bundle first, picks up the server copy and not the one from launch. A
+                // launch with flat extras (the trip notification) has no such bundle; a copy of its
+                // extras, which carry the same keys, reaches setInfo as saved state instead.
                 Bundle bundle = getIntent().getBundleExtra(BUNDLE.getStringValue());
+                if (bundle == null) bundle = getIntent().getExtras();
                 bundle.putParcelable(TRIP_MODEL.getStringValue(), trip);
                 setInfo(bundle);
                 // if Trip ReAssign //
@@ -953,6 +972,7 @@ public class DriverOnTripActivity extends BaseActivity {
         routeHandler.removeCallbacks(routeRunnable);
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, DRIVER_SERVICE_DESTROY_APP.getStringValue(), String.valueOf(DriverOnTripActivity.class) + " onDestroy");
         isActive = false;
+        mDatabase.child(PATH_STATUS).removeEventListener(mListenerUnread);
         bottomSheetDialog.dismiss();
         super.onDestroy();
     }
@@ -1858,7 +1878,7 @@ public class DriverOnTripActivity extends BaseActivity {
         tvSumBaseFare.setText(String.format(Locale.getDefault(), getString(R.string.price_unit), baseFare));
         tvSumTollFare.setText(String.format(Locale.getDefault(), getString(R.string.price_unit), tollFare));
         tvSumOtherFare.setText(String.format(Locale.getDefault(), getString(R.string.price_unit), otherFare));
-        tvServiceFare.setText(String.format(Locale.getDefault(), getString(R.string.price_unit), serviceFare));
+        tvSumServiceFare.setText(String.format(Locale.getDefault(), getString(R.string.price_unit), serviceFare));
         tvSumTotalFare.setText(String.format(Locale.getDefault(), getString(R.string.price_unit), totalFare));
 
         btnRatingDone.setOnClickListener(new View.OnClickListener() {

@@ -97,8 +97,8 @@ public class HistoryTripActivity extends BaseActivity {
     }
 
     /**
-     * Shows the progress layout, which prepareHistory hides again. When no DRIVER_ID is stored,
-     * the driver id 0 is sent.
+     * Shows the progress layout, which prepareHistory, or an empty first list, hides again. When no
+     * DRIVER_ID is stored, the driver id 0 is sent.
      */
     public void getHistory(int currentPage) {
         layoutProgress.setVisibility(View.VISIBLE);
@@ -149,6 +149,7 @@ public class HistoryTripActivity extends BaseActivity {
     public void setListHistory(JobHistory jobHistory) {
         if (jobHistory.getItems().size() == 0 && adapter == null) {
             tvEmpty.setVisibility(View.VISIBLE);
+            layoutProgress.setVisibility(View.GONE);
         } else {
 
             // The first non-empty page builds the adapter from the whole JobHistory. Later pages

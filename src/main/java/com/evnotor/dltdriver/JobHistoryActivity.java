@@ -233,7 +233,7 @@ public class JobHistoryActivity extends BaseActivity {
             final TripModel.ItemEntity item = tripModel.getItem();
 
             // A trip counts as rated once getUserEvaluateDate() is non-null. The bar then becomes
-            // read-only with the stored score, and the button only hides the sheet.
+            // read-only with the stored score, and the button only closes the sheet.
             boolean isAlreadyEvaluated = false;
 
             if (item.getUserEvaluateDate() != null)
@@ -281,18 +281,18 @@ public class JobHistoryActivity extends BaseActivity {
                 public void onClick(View view) {
 
                     if (finalIsAlreadyEvaluated)
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
                     else {
                         // The rating is truncated to an int, so 3.5 stars are sent as 3.
                         int rating = (int) ratingBar.getRating();
 
-                        // The sheet is hidden only from onResponse. Otherwise it stays open.
+                        // The sheet is closed only from onResponse. Otherwise it stays open.
                         ApiServiceManager.onGetEvaluate(item.getID(), rating, "", 2, new ApiServiceListener() {
                             @Override
                             public void onResponse() {
                                 super.onResponse();
                                 Singleton.toast(JobHistoryActivity.this, getString(R.string.toast_evaluate_completed), Toast.LENGTH_LONG);
-                                bottomSheetDialog.hide();
+                                bottomSheetDialog.dismiss();
                             }
                         });
                     }

@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity implements
 
 
             }
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -407,6 +407,7 @@ public class MainActivity extends BaseActivity implements
         if (response.getItem().getGCMKey() == null || response.getItem().getGCMKey().isEmpty()) {
             showToast(getString(R.string.toast_gcm_key_missing));
             onRespondLogout();
+            return;
         }
 
         Singleton.getInstance().setUserModel(response);
@@ -546,6 +547,9 @@ public class MainActivity extends BaseActivity implements
      * from a missing item or field is caught here and the screen stays as it is.
      */
     private void onRespondGetTrip(TripModel response) {
+        // The current-trip and last-trip requests can both answer with the trip: only the first
+        // one opens it.
+        if (isFinishing()) return;
         try {
             int tripStatus = response.getItem().getStatus();
             boolean isVerifyCarTransfer = false;
@@ -559,6 +563,8 @@ public class MainActivity extends BaseActivity implements
                 case 2:
                 case 5:
                 case 7:
+                    TripStatus.reset();
+
                     if (tripStatus == 5) {
                         TripStatus.isAlreadyStartTrip = true;
                         TripStatus.isAlreadyArrive = true;
@@ -566,9 +572,9 @@ public class MainActivity extends BaseActivity implements
                         TripStatus.isAlreadyArrive = true;
                     }
 
-                    TripStatus.reset();
-
                     if (isVerifyCarTransfer) {
+                        // store Trip ID of driver, as a won bid does
+                        DriverSingleton.getInstance().setSharedPrefInt("LastTripId", response.getItem().getID());
                         Bundle bundle = new Bundle();
                         bundle.putParcelable(BUNDLE_KEY.TRIP_MODEL.getStringValue(), response.getItem());
                         bundle.putString(BUNDLE_KEY.PREFIX_URL.getStringValue(), response.getPrefixURL());

@@ -320,6 +320,8 @@ public class NewJobActivity extends BaseActivity {
             public void onFailure() {
                 super.onFailure();
                 isGetTripBusy = false;
+                // poll again, as a status 1 answer does
+                mGetTripHandler.postDelayed(mGetTripRunnable, POLLING_TIME);
             }
         });
     }
@@ -349,6 +351,12 @@ public class NewJobActivity extends BaseActivity {
             @Override
             public void onResponse() {
                 super.onResponse();
+                onPrepareToStartPickupActivity();
+            }
+
+            @Override
+            public void onFailure() {
+                // The trip is this car's already: it is opened all the same.
                 onPrepareToStartPickupActivity();
             }
         });
@@ -456,6 +464,13 @@ public class NewJobActivity extends BaseActivity {
         super.onDestroy();
         isDestroy = true;
         MainActivity.isCurrentNewJobs = false;
+        // The poller and the CAR_ASSIGNED receiver exist only once a bid was accepted.
+        if (mGetTripHandler != null) {
+            mGetTripHandler.removeCallbacks(mGetTripRunnable);
+        }
+        if (assignedCarReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(assignedCarReceiver);
+        }
 
         // Without a trip model and item the method returns here, so the timer stop and bidding
         // reset below are skipped.

@@ -27,6 +27,8 @@ import com.evnotor.dltdriver.utils.DLTDialog;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import retrofit.RetrofitError;
+
 /**
  * Sign-in screen. Both fields must be non-empty before the login API is called. Password recovery
  * by phone number or e-mail is offered through a bottom sheet.
@@ -173,7 +175,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                     // Empty input is ignored: nothing is sent and the bottom sheet
                                     // stays visible.
                                     if (input.length() == 0) return;
-                                    bottomSheetVerifyDialog.hide();
+                                    bottomSheetVerifyDialog.dismiss();
                                     layoutLoading.setVisibility(View.VISIBLE);
                                     // drop the leading '0'; '66' is sent as the country code
                                     String inputStr = input.toString();
@@ -217,8 +219,14 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                                             .getBuilder().onPositive((dialog, which) -> dialog.dismiss()).show();
                                                 }
                                             }
-                                            // Only ok() hides the loading overlay that was shown
-                                            // before the request.
+                                            // ok() and failure() hide the loading overlay that was
+                                            // shown before the request.
+                                            layoutLoading.setVisibility(View.GONE);
+                                        }
+
+                                        @Override
+                                        public void failure(RetrofitError error) {
+                                            super.failure(error);
                                             layoutLoading.setVisibility(View.GONE);
                                         }
                                     });
@@ -236,7 +244,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                 @Override
                                 public void onInput(MaterialDialog dialog, CharSequence input) {
                                     if (input.length() == 0) return;
-                                    bottomSheetVerifyDialog.hide();
+                                    bottomSheetVerifyDialog.dismiss();
                                     // start progressbar loading
                                     layoutLoading.setVisibility(View.VISIBLE);
                                     // The e-mail is sent exactly as typed, with no trimming or
@@ -264,6 +272,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                             // close progressbar loading
                                             layoutLoading.setVisibility(View.GONE);
                                         }
+
+                                        @Override
+                                        public void failure(RetrofitError error) {
+                                            super.failure(error);
+                                            layoutLoading.setVisibility(View.GONE);
+                                        }
                                     });
 
                                 }
@@ -272,11 +286,11 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                         }
                     });
 
-                    // Cancel only hides the sheet; no request is made.
+                    // Cancel only closes the sheet; no request is made.
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            bottomSheetVerifyDialog.hide();
+                            bottomSheetVerifyDialog.dismiss();
                         }
                     });
 

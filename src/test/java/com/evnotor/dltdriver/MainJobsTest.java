@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +22,7 @@ import com.evnotor.dltdriver.Fragments.NewsFragment;
 import com.evnotor.dltdriver.Fragments.ProfileFragment;
 import com.evnotor.dltdriver.Fragments.SystemReportFragment;
 import com.evnotor.dltdriver.Fragments.WorkTableFragment;
+import com.evnotor.dltdriver.models.TripStatus;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
 import com.google.android.gms.maps.GoogleMap;
@@ -29,8 +33,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Main screen jobs: main, home, profile, news, system report, changelog, call centre, passcode, sign out. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,41 @@ public class MainJobsTest {
         host.launch(null);
         Host.stub("/stub/cancel?tripID=" + tripId);
         assertEquals(DriverOnTripActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aStartedTripIsResumedOnceAtItsStageAndTakesTheCancelPush() {
+        host.signInWithCar();
+        int tripId = Host.stubJson("/stub/offer?userID=1&from=0&to=1&carTypeID=1").get("TripID").getAsInt();
+        Host.stub("/stub/assign?tripID=" + tripId + "&carID=1");
+        List<Activity> tripScreens = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { if (a instanceof DriverOnTripActivity) tripScreens.add(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        try {
+            host.launch(null);
+            host.gps(13.7462, 100.5347);
+            host.tap("btnStartFinish");
+            host.tap("btnStartFinish");
+            // The driver leaves the app and opens it again.
+            host.back();
+            tripScreens.clear();
+            host.launch(null);
+            assertEquals(DriverOnTripActivity.class, host.top().getClass());
+            assertEquals(1, tripScreens.size());
+            assertTrue(TripStatus.isAlreadyArrive);
+            assertTrue(TripStatus.isAlreadyStartTrip);
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + tripId);
+        }
+        host.push(Host.pairs("eventid=TRIP_CANCELLED,param=" + tripId));
+        host.view("คุณ Anna Müller ยกเลิกหมายเลขรับงาน : " + tripId + " แล้ว");
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.evnotor.dlt.Utils.Singleton;
+import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.dltdriver.dialog.ZoomPhotoDialog;
 import com.evnotor.host.Host;
 import com.google.gson.JsonArray;
@@ -169,6 +170,23 @@ public class OnTripJobsTest {
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals(4, trip().get("UserScore").getAsInt());
         assertEquals(2, car().get("Status").getAsInt());
+        // The closed trip screen no longer follows the trip's chat.
+        int unread = DriverSingleton.getInstance().getChatUnreadCount();
+        host.db("update", "chat/trip_" + tripId + "/status", "{\"unread_driver_count\": " + (unread + 3) + "}");
+        assertEquals(unread, DriverSingleton.getInstance().getChatUnreadCount());
+    }
+
+    @Test
+    public void theRouteIsRefreshedAndItsNotificationReopensTheTrip() {
+        onTrip("");
+        host.waitSeconds(61);
+        assertEquals(string(R.string.pickup_list_reached_pickup), host.text("tvTimeDistance"));
+        host.back();
+        host.tapNotification();
+        assertEquals(DriverOnTripActivity.class, host.top().getClass());
+        host.waitSeconds(10);
+        assertEquals(DriverOnTripActivity.class, host.top().getClass());
+        assertEquals("Anna Müller", host.text("tvUsername"));
     }
 
     @Test

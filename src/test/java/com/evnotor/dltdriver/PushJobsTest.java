@@ -2,12 +2,14 @@ package com.evnotor.dltdriver;
 
 import static com.evnotor.dltdriver.OfferJobsTest.online;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.evnotor.host.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
@@ -40,6 +42,9 @@ public class PushJobsTest {
         host.push(Host.pairs("eventid=TRIP_CANCELLED,param=" + trip));
         assertEquals("ผู้โดยสารยกเลิกงานนี้แล้ว", host.latestToast());
         assertEquals(MainActivity.class, host.top().getClass());
+        // The closed offer screen polls no more.
+        host.waitSeconds(6);
+        assertFalse(ShadowToast.showedToast("ทริปนี้ถูกยกเลิกแล้ว"));
     }
 
     @Test
@@ -129,5 +134,23 @@ public class PushJobsTest {
         int news = Host.stubJson("/stub/news?title=Fuel%20price&description=Up").get("ID").getAsInt();
         host.launch(Host.pairs("eventid=broadcast,param=" + news));
         assertEquals(NewsDetailActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aTappedNotificationAsksForThePassCodeFirstAndTakesAnyParam() {
+        Host host = new Host();
+        host.signInWithCar();
+        host.launch(Host.pairs("eventid=broadcast,param=news"));
+        assertEquals(MainActivity.class, host.top().getClass());
+        host.tap("navSwitchPassCode");
+        host.type("otpEditText", "123456");
+        host.type("otpEditText", "123456");
+        int trip = offer("from=2&to=5");
+        try {
+            host.launch(Host.pairs("eventid=TRIP_CREATED,param=" + trip));
+            assertEquals(LoginPassCodeActivity.class, host.top().getClass());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + trip);
+        }
     }
 }

@@ -49,6 +49,7 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
     private String mCountryName;
     private String mCarModel;
     private boolean isDriver;
+    private SinchCallListener mCallListener;
     /**
      * Shared by all instances. If a photo fails to load, Glide shows user_default instead.
      */
@@ -78,7 +79,7 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
     protected void onServiceConnected() {
         Call call = getSinchServiceInterface().getCall(mCallId);
         if (call != null) {
-            call.addCallListener(new SinchCallListener());
+            call.addCallListener(mCallListener = new SinchCallListener());
             TextView remoteUser = (TextView) findViewById(R.id.remoteUser);
 
             try {
@@ -235,6 +236,8 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
                 // Makes CallScreenActivity show the caller's name, score and photo.
                 intent.putExtra("is_incoming_call", true);
                 startActivity(intent);
+                // The call goes on in CallScreenActivity, which listens to it from now on.
+                call.removeCallListener(mCallListener);
                 finish();
             } catch (MissingPermissionException e) {
                 // The call is left unanswered while the permission is requested. The user has to

@@ -65,6 +65,11 @@ final class SwitchedCall implements Call, CallDetails {
     }
 
     @Override
+    public void removeCallListener(CallListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public void answer() {
         if (!outgoing) {
             local.checkMicrophone();

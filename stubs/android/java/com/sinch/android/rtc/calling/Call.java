@@ -14,6 +14,8 @@ public interface Call {
 
     void addCallListener(CallListener listener);
 
+    void removeCallListener(CallListener listener);
+
     /** Answers an incoming call; throws MissingPermissionException without RECORD_AUDIO. */
     void answer();
 
