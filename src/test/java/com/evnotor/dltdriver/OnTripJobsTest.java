@@ -2,8 +2,13 @@ package com.evnotor.dltdriver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 8: the trip screen, from a won offer (places 0 → 1) to payment, rating and back online. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,8 +188,15 @@ public class OnTripJobsTest {
         host.waitSeconds(61);
         assertEquals(string(R.string.pickup_list_reached_pickup), host.text("tvTimeDistance"));
         host.back();
-        host.tapNotification();
-        assertEquals(DriverOnTripActivity.class, host.top().getClass());
+        // The driver taps the trip's notification, which carries the trip as plain extras.
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent resume = null;
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            Intent content = n.contentIntent == null ? null : shadowOf(n.contentIntent).getSavedIntent();
+            if (content != null && DriverOnTripActivity.class.getName().equals(content.getComponent().getClassName())) resume = content;
+        }
+        host.open(new Intent(resume).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertNull(host.top().getIntent().getBundleExtra("bundle"));
         host.waitSeconds(10);
         assertEquals(DriverOnTripActivity.class, host.top().getClass());
         assertEquals("Anna Müller", host.text("tvUsername"));
