@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -30,7 +32,10 @@ import org.junit.Test;
 
 import java.io.File;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Main screen jobs: main, home, profile, news, system report, changelog, call centre, passcode, sign out. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,32 @@ public class MainJobsTest {
         assertNull(host.latestToast());
         assertEquals(13.7649, map[0].getCameraTarget().latitude, 1e-4);
         host.tap("btnOnline");
+        assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
+    }
+
+    @Test
+    public void homeTakesTheFirstFixBeforeTheMapIsReady() {
+        host.signInWithCar();
+        DriverSingleton.getInstance().setCurrentLocation(null);
+        // The home page starts; the map's ready callback has not run yet.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start();
+        try {
+            assertEquals(13.7649, DriverSingleton.getInstance().getCurrentLocation().getLatitude(), 1e-4);
+        } finally {
+            main.stop().destroy();
+        }
+    }
+
+    @Test
+    public void aLocationDenialThatMayBeAskedAgainIsNotTakenForAGrant() {
+        host.signInWithCar();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(host.top().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        shadowOf(host.top().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        host.tap("btnOnline");
+        host.permission("ACCESS_FINE_LOCATION", false);
+        String granted = host.top().getString(R.string.all_permissions_granted_map);
+        assertFalse(host.texts().stream().anyMatch(t -> t.endsWith(granted)));
         assertEquals(1, Host.stubJson("/stub/car?carID=1").getAsJsonObject("Item").get("Status").getAsInt());
     }
 

@@ -218,12 +218,15 @@ public class HomeFragment extends Fragment
 
     /**
      * The camera and marker are updated before the activity check, so a detached fragment still
-     * moves the map. The host must be a MainActivity for the cast to succeed.
+     * moves the map. Until onMapReady has set the map, the camera stays as it is. The host must be
+     * a MainActivity for the cast to succeed.
      */
     private void setLocationToMaps(Location location, Boolean isInitial) {
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
-        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 15));
+        if (mGoogleMap != null) {
+            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 15));
+        }
         DriverSingleton.getInstance().setCurrentLocation(location);
         setMapMarker(latitude, longitude);
 
@@ -336,8 +339,12 @@ public class HomeFragment extends Fragment
         // Only request code 3 is handled here. Other codes go to the superclass.
         if (requestCode == 3) {
             for (int i = 0; i < grantResults.length; i++) {
-                // A denial stops the loop only when the location rationale should not be shown.
-                // Other denials continue to the granted path.
+                // A denial that may still be asked again ends here with nothing shown, and the
+                // online button can request again.
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED && PermissionHelper.shouldShowRequestLocationPermission(getActivity())) {
+                    return;
+                }
+                // Any other denial gets the rationale with a shortcut to the app settings.
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !PermissionHelper.shouldShowRequestLocationPermission(getActivity())) {
                     // A denied storage permission gets the storage rationale. Every other denied
                     // permission gets the location one.
