@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.evnotor.host.Host;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,7 +27,9 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +136,32 @@ public class HistoryJobsTest {
                 .getAsJsonObject().getAsJsonArray("Route");
         assertEquals(1, map.getPolylines().size());
         assertEquals(route.size(), map.getPolylines().get(0).getPoints().size());
+        // The camera fits both points into the map itself: they span at least half its width or height.
+        View shown = ((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        LatLng pickUp = map.getMarkers().get(0).getPosition(), dropOff = map.getMarkers().get(1).getPosition();
+        double world = 256 * Math.pow(2, map.getCameraZoom());
+        double x = world * Math.abs(pickUp.longitude - dropOff.longitude) / 360;
+        double y = world * Math.abs(mercator(pickUp.latitude) - mercator(dropOff.latitude)) / (2 * Math.PI);
+        assertTrue(x + ", " + y + " in " + shown.getWidth() + " x " + shown.getHeight(), x <= shown.getWidth() && y <= shown.getHeight()
+                && (x >= shown.getWidth() / 2.0 || y >= shown.getHeight() / 2.0));
+    }
+
+    private static double mercator(double latitude) {
+        return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2));
+    }
+
+    @Test
+    public void leavingTheTripDetailBeforeItsRouteArrivesKeepsTheAppRunning() {
+        Host host = historyPage();
+        host.tap("frameCompletedTrip");
+        host.view("cardView").performClick();
+        // The detail opens, its map is ready and asks for the route; the driver leaves before the answer comes.
+        ActivityController<JobHistoryActivity> detail = Robolectric.buildActivity(JobHistoryActivity.class,
+                shadowOf(host.top()).getNextStartedActivityForResult().intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.pause().stop().destroy();
+        host.settle();
+        assertEquals(HistoryTripActivity.class, host.top().getClass());
     }
 
     private static GoogleMap map(Host host) {

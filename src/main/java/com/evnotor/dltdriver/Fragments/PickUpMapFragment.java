@@ -118,10 +118,16 @@ public class PickUpMapFragment extends Fragment implements OnMapReadyCallback {
             builder.include(dropOffPoint);
             LatLngBounds bounds = builder.build();
 
-            // Fits both points into a 25 by 25 pixel area with 5 pixels of padding.
-            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 25, 25, 5));
-            // Requested last, so the route is drawn over a map that already has its markers and
-            // camera.
+            // Fits both points into the map's own size with 5 pixels of padding, once the view
+            // has been laid out and has that size.
+            final View view = getView();
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, view.getWidth(), view.getHeight(), 5));
+                }
+            });
+            // Requested last, so the route is drawn over a map that already has its markers.
             getRoute(item.getID());
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,6 +139,10 @@ public class PickUpMapFragment extends Fragment implements OnMapReadyCallback {
             @Override
             public void onGetRouteResponse(RouteModel response) {
                 super.onGetRouteResponse(response);
+                // A route that arrives after the fragment is detached is dropped.
+                if (!isAdded()) {
+                    return;
+                }
                 plotRoute(response);
             }
         });
