@@ -61,6 +61,24 @@ public class WorkTableJobsTest {
     }
 
     @Test
+    public void leavingTheWorkTableBeforeTheConfirmationArrivesKeepsTheAppRunning() {
+        int soon = booking("from=0&to=2&bookingInMinutes=30&paymentType=2");
+        Host.stub("/stub/bookingReminder?tripID=" + soon);
+        try {
+            Host host = new Host();
+            host.signInWithCar();
+            host.nav("nav_work_table");
+            host.tap("สยามพารากอน");
+            // The driver confirms and goes to the home page before the server answers.
+            host.view("เริ่มงาน").performClick();
+            host.nav("nav_home");
+            assertEquals(2, OfferJobsTest.trip(soon).get("Status").getAsInt());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + soon);
+        }
+    }
+
+    @Test
     public void aLaterBookingOpensTheTripInDetailsOnly() {
         int later = booking("from=3&to=5&bookingInMinutes=300&paymentType=3");
         try {

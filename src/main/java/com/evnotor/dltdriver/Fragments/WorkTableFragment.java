@@ -68,8 +68,9 @@ public class WorkTableFragment extends Fragment {
     private boolean mIsFromNotification = false;
     private int mAdvanceTripId = 0;
     /**
-     * Reloads on a "refreshWorkTable" broadcast. The lists are replaced first because ok() only
-     * appends, so reusing them would list every booking twice.
+     * Reloads on a "refreshWorkTable" broadcast. The lists are replaced first, and ok() empties
+     * them again before it fills them, so a response still pending from an earlier load does not
+     * list every booking twice.
      */
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
         @Override
@@ -164,9 +165,15 @@ public class WorkTableFragment extends Fragment {
         DriverApiFactory.getInterface().getDriverBookings(driverId, new MyCallback<TripModel>() {
             @Override
             public void ok(TripModel model) {
+                // Bookings that arrive after the driver has left the work table are dropped.
+                if (!isAdded()) {
+                    return;
+                }
 
                 // Each item goes into exactly one list, and the server order is kept within each
                 // list.
+                soonJobList.clear();
+                laterJobList.clear();
                 for (int i = 0; i < model.getItems().size(); i++) {
                     if (model.getItems().get(i).isHasBookingAlertSent()) {
                         soonJobList.add(model.getItems().get(i));
@@ -177,9 +184,10 @@ public class WorkTableFragment extends Fragment {
                 soonJobAdapter.updateList(soonJobList);
                 laterJobAdapter.updateList(laterJobList);
 
-                // The flag is never cleared, so the dialog for mAdvanceTripId opens again after
-                // every successful load, including broadcast refreshes.
+                // The flag is cleared here, so the dialog for mAdvanceTripId opens after the first
+                // successful load only, not after broadcast refreshes.
                 if (mIsFromNotification) {
+                    mIsFromNotification = false;
                     showConfirmAdvanceBookingDialog(mAdvanceTripId);
                 }
             }
@@ -203,6 +211,11 @@ public class WorkTableFragment extends Fragment {
                 DriverApiFactory.getInterface().confirmTripAssignment(tripModel.getID(), true, new MyCallback<TripModel>() {
                     @Override
                     public void ok(TripModel model) {
+                        // The driver has left the work table meanwhile: no trip screen is opened
+                        // from it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         layoutProgress.setVisibility(View.GONE);
                         // These are stored before the trip screen starts, so it begins with reset
                         // trip state and no bidding.
@@ -252,6 +265,11 @@ public class WorkTableFragment extends Fragment {
                         DriverApiFactory.getInterface().confirmTripAssignment(model.getItem().getID(), true, new MyCallback<TripModel>() {
                             @Override
                             public void ok(TripModel model1) {
+                                // The driver has left the work table meanwhile: no trip screen is
+                                // opened from it.
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 layoutProgress.setVisibility(View.GONE);
                                 // LastTripId is taken from the confirmation response, not from the
                                 // tripId argument.
