@@ -17,7 +17,9 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 import org.junit.runner.RunWith;
@@ -102,6 +104,25 @@ public class ChatJobsTest {
         String pushes = Host.stub("/stub/pushes");
         assertTrue(pushes, pushes.contains("\"UserIDs\":[1],\"DriverIDs\":[],\"EventID\":10,\"Title\":\"สมชาย ใจดี\",\"Message\":\"" + message + "\""));
         assertEquals("", ((TextView) host.view("edit_text_message")).getText().toString());
+    }
+
+    @Test
+    public void aMessageSentBeforeTheChatStatusArrivesIsSent() {
+        trip = onTrip(host);
+        host.view("btnChatDriver").performClick();
+        // The chat screen opens, and the driver sends before the database's first answer (a slow network).
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(host.top()).getNextStartedActivityForResult().intent).create().start().resume();
+        try {
+            ((TextView) chat.get().findViewById(R.id.edit_text_message)).setText("Early " + trip);
+            chat.get().findViewById(R.id.btn_send_message).performClick();
+            host.settle();
+            Map<?, ?> sent = (Map<?, ?>) ((Map<?, ?>) host.db("chat/trip_" + trip + "/chat")).values().iterator().next();
+            assertEquals("Early " + trip, sent.get("chat"));
+            assertEquals(false, sent.get("is_read"));
+        } finally {
+            chat.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -274,6 +274,8 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
         // isPaused is what the status listener writes as driver_on_chat.
         isPaused = false;
         setChatting(true);
+        // Removed first, so resuming again does not register the receiver twice.
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mRegistrationBroadcastTripCancel);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(mRegistrationBroadcastTripCancel,
                 new IntentFilter(Enum.BUNDLE_KEY.TRIP_CANCELED.getStringValue()));
     }
@@ -472,16 +474,20 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
         Chat chat = new Chat();
         chat.setChat(strMessage);
         chat.setDriver_id(mTrip.getDriverID());
-        // Push here (is_read: true: user has read, false: otherwise)
-        chat.setIs_read(mChatStatus.getUser_on_chat());
+        // Push here (is_read: true: user has read, false: otherwise). Before the first status
+        // snapshot the passenger is taken as not on chat.
+        chat.setIs_read(mChatStatus != null && mChatStatus.getUser_on_chat());
         chat.setType(Enum.FREECALL.KEY_CHAT_TYPE_TEXT.getValue());
         chat.setChat_translate(translate);
 
         // The status update and the push notification run only from the write's completion
-        // callback.
+        // callback, and only when the write succeeded.
         pushDatabase(PATH_CHAT, chat, new DatabaseReference.CompletionListener() {
             @Override
             public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
+                if (databaseError != null) {
+                    return;
+                }
                 // check is_read of user -> increment unread count
                 if (!mChatStatus.getUser_on_chat()) {
                     // The passenger's unread count goes up by one, for example from 2 to 3.
