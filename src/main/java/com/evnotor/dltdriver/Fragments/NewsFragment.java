@@ -72,8 +72,9 @@ public class NewsFragment extends Fragment {
         ApiServiceManager.onGetNews(page, new ApiServiceListener() {
             @Override
             public void onNewsResponse(NewsDriverModel news) {
-                // Responses that arrive after the fragment is detached are dropped.
-                if (!isAdded()) {
+                // Responses that arrive after the fragment is detached or its view is destroyed
+                // are dropped.
+                if (!isAdded() || getView() == null) {
                     return;
                 }
                 setListNews(news);

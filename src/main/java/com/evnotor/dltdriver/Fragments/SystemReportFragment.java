@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.evnotor.dlt.Models.TrackModel;
 import com.evnotor.dlt.Models.UserModel;
@@ -56,6 +57,7 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
     private SystemReportAdapter adapter;
     private TrackModel mTrackModel;
     private String mDate;
+    private Unbinder butterKnife;
 
     @Nullable
     @Override
@@ -66,7 +68,7 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
     }
 
     private void initInstances(View view) {
-        ButterKnife.bind(this, view);
+        butterKnife = ButterKnife.bind(this, view);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -98,9 +100,8 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
             mTrackModel = new Gson().fromJson(events, TrackModel.class);
         }
 
-        // The empty text is shown only when there are no events and no adapter was created earlier
-        // on this fragment instance.
-        if (mTrackModel.getActionInfos().size() == 0 && adapter == null) {
+        // The empty text is shown whenever there are no events.
+        if (mTrackModel.getActionInfos().size() == 0) {
             tvEmpty.setVisibility(View.VISIBLE); // no any event
         }
 
@@ -140,6 +141,12 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
                 "via attached file");
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        butterKnife.unbind();
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
