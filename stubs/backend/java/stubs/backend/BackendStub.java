@@ -190,6 +190,8 @@ public class BackendStub {
                 Map<String, String> q = query(ex.getRequestURI().getRawQuery());
                 String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
                 JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+                if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded"))
+                    query(text).forEach(body::addProperty);
                 synchronized (this) {
                     out = dispatch(ex.getRequestMethod() + " " + path, q, body, ex.getRequestHeaders().getFirst("Authorization-token"));
                 }
@@ -329,11 +331,11 @@ public class BackendStub {
             sessions.values().removeIf(id -> id == i(q, "driverID"));
             return ok();
         });
-        signedIn.put("GET /v1/DriverLogin/ChangePassword", (q, b, me) -> {
-            JsonObject d = drivers.get(i(q, "driverId"));
+        signedIn.put("POST /v1/DriverLogin/ChangePassword", (q, b, me) -> {
+            JsonObject d = drivers.get(num(b, "driverId"));
             if (d == null) return fail("FAIL", "Driver not found");
-            if (!str(d, "Password").equals(s(q, "oldPassword"))) return fail("FAIL", "Old password is incorrect");
-            d.addProperty("Password", s(q, "newPassword"));
+            if (!str(d, "Password").equals(str(b, "oldPassword"))) return fail("FAIL", "Old password is incorrect");
+            d.addProperty("Password", str(b, "newPassword"));
             return userModel(d);
         });
         signedIn.put("GET /v1/Driver/GetDriver", (q, b, me) -> {

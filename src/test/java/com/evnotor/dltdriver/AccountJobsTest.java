@@ -96,7 +96,7 @@ public class AccountJobsTest {
         signIn("1100000000002", "changed123");
         assertEquals(CarUsageVerifyActivity.class, host.top().getClass());
         String token = Host.stubJson("/stub/driver?driverID=2").get("Token").getAsString();
-        Host.stubJson("/api/v1/DriverLogin/ChangePassword?driverId=2&oldPassword=changed123&newPassword=password2&api_key=" + token);
+        Host.stub("/api/v1/DriverLogin/ChangePassword?api_key=" + token, "driverId=2&oldPassword=changed123&newPassword=password2");
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+
 import com.evnotor.dlt.Models.AreaModel;
 import com.evnotor.dlt.Models.BaseModel;
 import com.evnotor.dlt.Models.CarModel;
@@ -36,7 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -220,6 +226,15 @@ public class BackendApiTest {
         assertEquals("Road works", answer(host, NewsDriverModel.class, c -> api.getLatestNewsDetail(2, c)).getItem().getTitle());
         assertEquals("Songkran safety", answer(host, NewsDriverModel.class, c -> api.getNewsDetail(3, c)).getItem().getTitle());
         assertTrue(answer(host, NewsDriverModel.class, c -> api.getNews(2, 99, c)).getItems().isEmpty());
+    }
+
+    @Test
+    public void requestsAreLoggedWithTheTokenMaskedAndTripCallsAlsoInTheLogFile() throws Exception {
+        String token = signIn("1100000000001", "password1");
+        answer(host, TripModel.class, c -> api.getDriverCurrentTrip(token, 1, c));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains(token)));
+        String log = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "DLTDriverLog.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("/v1/Trip/GetDriverCurrentTrip?api_key=***&driverID=1"));
     }
 
     @Test

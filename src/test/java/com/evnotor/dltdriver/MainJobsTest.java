@@ -157,8 +157,8 @@ public class MainJobsTest {
         host.tap("btnSave");
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("password11", Host.stubJson("/stub/driver?driverID=1").getAsJsonObject("Item").get("Password").getAsString());
-        Host.stub("/api/v1/DriverLogin/ChangePassword?driverId=1&oldPassword=password11&newPassword=password1&api_key="
-                + Host.stubJson("/stub/driver?driverID=1").get("Token").getAsString());
+        Host.stub("/api/v1/DriverLogin/ChangePassword?api_key=" + Host.stubJson("/stub/driver?driverID=1").get("Token").getAsString(),
+                "driverId=1&oldPassword=password11&newPassword=password1");
     }
 
     @Test

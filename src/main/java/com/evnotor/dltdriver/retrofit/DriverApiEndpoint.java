@@ -24,6 +24,8 @@ import com.evnotor.dltdriver.models.LatLngModel;
 
 import retrofit.Callback;
 import retrofit.http.Body;
+import retrofit.http.Field;
+import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
 import retrofit.http.Headers;
 import retrofit.http.POST;
@@ -31,11 +33,13 @@ import retrofit.http.Query;
 
 public interface DriverApiEndpoint {
 
-    @GET("/v1/Driver/Login")
-    void checkLoginDriver(@Query("email") String email, @Query("password") String password, MyCallback<UserModel> callback);
+    @FormUrlEncoded
+    @POST("/v1/Driver/Login")
+    void checkLoginDriver(@Field("email") String email, @Field("password") String password, MyCallback<UserModel> callback);
 
-    @GET("/v1/DriverLogin/ChangePassword")
-    void changePassword(@Query("driverId") int driverId, @Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword, MyCallback<UserModel> callback);
+    @FormUrlEncoded
+    @POST("/v1/DriverLogin/ChangePassword")
+    void changePassword(@Field("driverId") int driverId, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword, MyCallback<UserModel> callback);
 
     @GET("/v1/Driver/ForgotPassword")
     void forgotPassword(@Query("Email") String email, MyCallback<UserModel> callback);

@@ -32,6 +32,7 @@ public class DriverApiFactory {
                         File file = new File(Environment.getExternalStorageDirectory(), "DLTDriverLog.txt");
                         FileOutputStream fOut = new FileOutputStream(file, true);
                         fOut.write((new Date().toString() + " " + msg + "\n").getBytes());
+                        fOut.close();
                     }
 
                 } catch (Exception e) {
@@ -55,6 +56,7 @@ public class DriverApiFactory {
                     .setEndpoint(ApiUrlHelper.getApiUrl("1.0.6"))
                     .setErrorHandler(new ApiErrorHandler())
                     .setLogLevel(logLevel)
+                    .setLog(log)
                     .setRequestInterceptor(new RequestInterceptor())
                     .setClient(new OkClient(client))
                     .build()
