@@ -3,6 +3,7 @@ package com.evnotor.dltdriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.text.InputType;
 import android.widget.TextView;
 
 import com.evnotor.host.Host;
@@ -80,6 +81,14 @@ public class AccountJobsTest {
         host.type("etConfirmPassword", "password2");
         host.tap("btnSave");
         assertEquals(SignInActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void forgotPasswordByEmailAsksWithATextKeyboardForAnAddress() {
+        host.launch(null);
+        host.tap("tvForgotPw");
+        host.tap("tvVerificationViaEmail");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) host.view("input")).getInputType());
     }
 
     @Test

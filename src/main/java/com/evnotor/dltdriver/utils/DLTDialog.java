@@ -181,7 +181,7 @@ public class DLTDialog {
                 .negativeText(R.string.dialog_negative_cancel)
                 .positiveText(R.string.dialog_positive_confirmation_email)
                 .input("", "", callback)
-                .inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .positiveColor(context.getResources().getColor(R.color.colorOrange))
                 .negativeColor(context.getResources().getColor(R.color.colorTextDarkGrey2))
                 .content(R.string.dialog_content_forgotpw_email)
