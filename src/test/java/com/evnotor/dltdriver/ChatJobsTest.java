@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,6 +79,27 @@ public class ChatJobsTest {
         assertEquals(true, status.get("driver_on_chat"));
         assertEquals(0L, status.get("unread_driver_count"));
         assertEquals(0L, status.get("unread_user_count"));
+    }
+
+    @Test
+    public void aRowThatShowedAFreeCallShowsTheTranslationAgainWhenReusedForAMessage() {
+        trip = onTrip(host);
+        String chat = "chat/trip_" + trip + "/chat";
+        host.db("push", chat, "{\"chat\":\"Missed\",\"user_id\":1,\"type\":\"freecall\",\"call_from\":\"1\",\"is_read\":false,\"create_date\":{\".sv\":\"timestamp\"}}");
+        host.db("push", chat, fromPassenger("Where are you?"));
+        host.tap("btnChatDriver");
+
+        RecyclerView list = (RecyclerView) host.view("recycler_view_chat");
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+
+        assertEquals("Where are you?", ((TextView) row.itemView.findViewById(R.id.tv_recipient_message)).getText().toString());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.view_line_between_chat).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_recipient_translation).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_recipient_trans_message).getVisibility());
     }
 
     @Test

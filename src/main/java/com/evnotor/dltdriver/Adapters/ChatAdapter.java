@@ -36,13 +36,13 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
 
     private DateFormat mDateFormat;
     /**
-     * The context, adapter and fragment fields are static because ChatViewHolder is a static
-     * nested class. Each new adapter overwrites them for every instance.
+     * The context, adapter and fragment belong to this adapter. ChatViewHolder is a static nested
+     * class, so each holder gets the fragment from the adapter that creates it.
      */
-    private static Context mContext;
+    private Context mContext;
     private SimpleDateFormat mSpDateFormat;
-    private static ChatAdapter mChatAdapter;
-    private static ChatFragment mChatFragment;
+    private ChatAdapter mChatAdapter;
+    private ChatFragment mChatFragment;
     /**
      * Shared across instances. Each constructor resets it to "English", and binding a row past
      * mPositionOfLatestUserText replaces it with that row's chat text.
@@ -91,7 +91,9 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
     @Override
     public ChatAdapter.ChatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return super.onCreateViewHolder(parent, viewType);
+        ChatAdapter.ChatViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
+        viewHolder.mChatFragment = mChatFragment;
+        return viewHolder;
     }
 
     @Override
@@ -132,6 +134,9 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
                 } else {
                     viewHolder.tvReceiveMessage.setText(model.getChat());
                     viewHolder.tvReceiveTranslateMessage.setText(model.getChat_translate());
+                    viewHolder.tvReceiveTranslateMessage.setVisibility(View.VISIBLE);
+                    viewHolder.tvReceiveTranslation.setVisibility(View.VISIBLE);
+                    viewHolder.viewLineBetweenChat.setVisibility(View.VISIBLE);
 
 
                 }
@@ -248,10 +253,11 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
     }
 
     /**
-     * Static nested holder. Its click listeners reach the fragment only through the static
-     * mChatFragment.
+     * Static nested holder. Its click listeners reach the fragment through mChatFragment, set by
+     * the adapter that created it.
      */
     public static class ChatViewHolder extends RecyclerView.ViewHolder {
+        private ChatFragment mChatFragment;
         private LinearLayout frameReceive, frameSender, frameChatReceiver;
         private TextView tvSenderMessage, tvReceiveMessage, tvReceiveTime, tvSenderTime, tvReceiveTranslation, tvSenderTranslation;
         private CircleImageView imgReceive;
