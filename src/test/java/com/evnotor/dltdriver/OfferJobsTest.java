@@ -2,12 +2,21 @@ package com.evnotor.dltdriver;
 
 import static org.junit.Assert.assertEquals;
 
+import com.evnotor.dltdriver.retrofit.DriverApiEndpoint;
+import com.evnotor.dltdriver.retrofit.DriverApiFactory;
+import com.evnotor.dltdriver.retrofit.RequestInterceptor;
 import com.evnotor.host.Host;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.net.ConnectException;
+
+import retrofit.RestAdapter;
+import retrofit.client.OkClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferJobsTest {
@@ -20,6 +29,30 @@ public class OfferJobsTest {
 
     static JsonObject trip(int id) {
         return Host.stubJson("/stub/trip?tripID=" + id).getAsJsonObject("Item");
+    }
+
+    /** While CALL runs, the app's requests to URLs containing PATH fail as with no connection. */
+    static void unreachable(String path, Runnable call) {
+        try {
+            Field field = DriverApiFactory.class.getDeclaredField("driverApiEndpoint");
+            field.setAccessible(true);
+            DriverApiEndpoint endpoint = DriverApiFactory.getInterface();
+            OkClient client = new OkClient();
+            field.set(null, new RestAdapter.Builder().setEndpoint(Host.backend() + "/api")
+                    .setRequestInterceptor(new RequestInterceptor())
+                    .setClient(request -> {
+                        if (request.getUrl().contains(path)) throw new ConnectException("Network is unreachable");
+                        return client.execute(request);
+                    })
+                    .build().create(DriverApiEndpoint.class));
+            try {
+                call.run();
+            } finally {
+                field.set(null, endpoint);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -63,6 +96,19 @@ public class OfferJobsTest {
             Host.stub("/stub/assign?tripID=" + trip + "&carID=3");
             host.waitSeconds(6);
             assertEquals("Driver คนอื่นรับทริปแล้ว", host.latestToast());
+            assertEquals(MainActivity.class, host.top().getClass());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + trip);
+        }
+    }
+
+    @Test
+    public void aBidThatCannotReachTheServerClosesTheOffer() {
+        Host host = online();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=2&to=0&carTypeID=1").get("TripID").getAsInt();
+        try {
+            host.waitSeconds(2);
+            unreachable("/v1/Trip/RequestBidding", () -> host.tap("วัดพระแก้ว"));
             assertEquals(MainActivity.class, host.top().getClass());
         } finally {
             Host.stub("/stub/cancel?tripID=" + trip);

@@ -109,6 +109,8 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .placeholder(ContextCompat.getDrawable(context, R.mipmap.user_default))
                         .error(ContextCompat.getDrawable(context, R.mipmap.user_default))
                         .into(holder1.ivUser);
+            } else {
+                Picasso.with(context).load(R.mipmap.user_default).into(holder1.ivUser);
             }
 
             // Payment codes are -1 for cash, 2 for credit card and 3 for QR code.
@@ -142,13 +144,15 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             if(data.getItem().getPromoCode() != null){
                 holder1.tvPromoCode.setVisibility(View.VISIBLE);
+            }else{
+                holder1.tvPromoCode.setVisibility(View.GONE);
             }
             //Timer
             if(holder1.testTimer != null) {
-                // Holders are recycled, so the timer from the row this holder showed before must
-                // stop first. Left running, it would keep ticking against this holder and later
-                // remove whatever row the holder then shows.
-                holder1.testTimer.cancel();
+                // Holders are recycled, so the timer and animator from the row this holder showed
+                // before must stop first. Left running, the timer would keep ticking against this
+                // holder and later remove whatever row the holder then shows.
+                stopCountdownTimerList(holder1.testTimer, holder1.mProgressBarAnimator_);
             }
 
             // Every row reads the same "countdown" extra, so all rows share one deadline counted
@@ -160,10 +164,10 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.holoCircularProgressBar.setProgressColor(ContextCompat.getColor(context,R.color.colorGreen));
             holder1.holoCircularProgressBar.setWheelSize(10);
             holder1.holoCircularProgressBar.setMarkerProgress(0f);
-            animate(holder1.holoCircularProgressBar, null, 1f, countdownSec * 1000,holder1.mProgressBarAnimator_);
-            // When countdownSec is 0, CountDownTimer.start() calls onFinish() at once, so an offer
-            // bound after its window closed is removed during binding.
-            holder1.testTimer = new CountDownTimer((countdownSec * 1000), 1000) {
+            holder1.mProgressBarAnimator_ = animate(holder1.holoCircularProgressBar, null, 1f, countdownSec * 1000);
+            // A closed window (countdownSec 0) still gets 1 ms: CountDownTimer.start() would call
+            // onFinish() at once for 0, removing the offer during binding instead of just after it.
+            holder1.testTimer = new CountDownTimer(Math.max(countdownSec * 1000, 1), 1000) {
                 @SuppressLint("SetTextI18n")
                 public void onTick(long millisUntilFinished) {
                     // While the loading overlay is visible, the countdown text stops updating,
@@ -295,11 +299,13 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             if(data.getItem().getPromoCode() != null){
                 holder1.tvPromoCode.setVisibility(View.VISIBLE);
+            }else{
+                holder1.tvPromoCode.setVisibility(View.GONE);
             }
 
             //Timer
             if(holder1.testTimer != null) {
-                holder1.testTimer.cancel();
+                stopCountdownTimerList(holder1.testTimer, holder1.mProgressBarAnimator_);
             }
             long deny_time = ((Activity) context).getIntent().getLongExtra("countdown", COUNTDOWN_DEFAULT);
             final int countdownSec = initCountdownTimer(deny_time);
@@ -308,8 +314,8 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.holoCircularProgressBar.setProgressColor(ContextCompat.getColor(context,R.color.colorGreen));
             holder1.holoCircularProgressBar.setWheelSize(10);
             holder1.holoCircularProgressBar.setMarkerProgress(0f);
-            animate(holder1.holoCircularProgressBar, null, 1f, countdownSec * 1000, holder1.mProgressBarAnimator_);
-            holder1.testTimer = new CountDownTimer((countdownSec * 1000), 1000) {
+            holder1.mProgressBarAnimator_ = animate(holder1.holoCircularProgressBar, null, 1f, countdownSec * 1000);
+            holder1.testTimer = new CountDownTimer(Math.max(countdownSec * 1000, 1), 1000) {
                 @SuppressLint("SetTextI18n")
                 public void onTick(long millisUntilFinished) {
                     if(holder1.layoutLoading.getVisibility() == View.GONE) {
@@ -385,6 +391,8 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .placeholder(ContextCompat.getDrawable(context, R.mipmap.user_default))
                         .error(ContextCompat.getDrawable(context, R.mipmap.user_default))
                         .into(holder1.ivUser);
+            } else {
+                Picasso.with(context).load(R.mipmap.user_default).into(holder1.ivUser);
             }
 
         }
@@ -559,19 +567,20 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * ObjectAnimator drives the bar's "progress" property by name, through setProgress and
-     * getProgress, toward progress over duration ms.
+     * getProgress, toward progress over duration ms. Returns the started animator for the holder.
      */
-    private void animate(final HoloCircularProgressBar progressBar, final Animator.AnimatorListener listener
+    private ObjectAnimator animate(final HoloCircularProgressBar progressBar, final Animator.AnimatorListener listener
             , final float progress,
-                         final int duration, ObjectAnimator mProgressBarAnimator_) {
+                         final int duration) {
 
-        mProgressBarAnimator_ = ObjectAnimator.ofFloat(progressBar, "progress", progress);
+        ObjectAnimator mProgressBarAnimator_ = ObjectAnimator.ofFloat(progressBar, "progress", progress);
         mProgressBarAnimator_.setDuration(duration);
         mProgressBarAnimator_.reverse();
 
         progressBar.setMarkerProgress(progress);
 
         mProgressBarAnimator_.start();
+        return mProgressBarAnimator_;
     }
 
     /**

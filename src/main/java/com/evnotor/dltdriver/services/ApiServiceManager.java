@@ -298,10 +298,10 @@ public class ApiServiceManager {
                 } else listener.onFailure();
             }
 
-            // Transport errors call nothing on the listener and post no bus event.
+            // Transport errors reach the listener's onFailure() and post no bus event.
             @Override
             public void failure(RetrofitError error) {
-
+                listener.onFailure();
             }
         });
     }
