@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import com.evnotor.dlt.Utils.AlarmReceiver;
 import com.evnotor.dlt.Utils.GPSTracker;
 import com.evnotor.dltdriver.models.Bus.Event;
+import com.evnotor.dltdriver.services.BootBroadcastReceiver;
 import com.evnotor.dltdriver.utils.BusProvider;
 import com.evnotor.host.Host;
 import com.google.gson.JsonArray;
@@ -60,6 +61,26 @@ public class BackgroundJobsTest {
             assertEquals(NewJobActivity.class, host.top().getClass());
         } finally {
             Host.stub("/stub/cancel?tripID=" + new com.google.gson.JsonParser().parse(offer).getAsJsonObject().get("TripID").getAsInt());
+        }
+    }
+
+    @Test
+    public void pollingStoppedThenStartedAgainOpensANewOffer() {
+        Host host = new Host();
+        host.signInWithCar();
+        host.tap("btnOnline");
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(BootBroadcastReceiver.ACTION_STOP_POLLING).setClass(app, BootBroadcastReceiver.class));
+        host.settle();
+        // The home screen sends the start broadcast again when it shows.
+        host.nav("nav_history");
+        host.nav("nav_home");
+        int trip = JsonParser.parseString(Host.stub("/stub/offer?userID=1&from=0&to=1&carTypeID=1")).getAsJsonObject().get("TripID").getAsInt();
+        try {
+            host.waitSeconds(11);
+            assertEquals(NewJobActivity.class, host.top().getClass());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + trip);
         }
     }
 

@@ -83,6 +83,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
     private void stopPolling() {
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
+            mHandler = null;
         }
     }
 
