@@ -114,6 +114,19 @@ public class PushJobsTest {
     }
 
     @Test
+    public void aTappedOfferWhoseTripCannotBeFetchedLeavesTheSplashForMain() {
+        Host host = new Host();
+        host.signInWithCar();
+        int trip = offer("from=2&to=1");
+        try {
+            OfferJobsTest.unreachable("/v1/Trip/GetTrip?", () -> host.launch(Host.pairs("eventid=TRIP_CREATED,param=" + trip)));
+            assertEquals(MainActivity.class, host.top().getClass());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + trip);
+        }
+    }
+
+    @Test
     public void aTappedNotificationRoutesFromTheSplash() {
         Host host = new Host();
         host.signInWithCar();

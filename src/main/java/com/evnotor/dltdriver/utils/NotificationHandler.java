@@ -220,9 +220,14 @@ public class NotificationHandler {
                     } catch (Exception e) {
                     }
                     // With retryCount 0, 1 and 2 there are three requests in all. After the last
-                    // failure the listener is not called.
+                    // failure the next listed trip is fetched, or, with none left, the splash closes.
                     if (retryCount < 2) {
                         getTrip(id, retryCount + 1);
+                    } else if (currentPendingTripModel.getItems() != null && indexCounter < currentPendingTripModel.getItems().size() - 1) {
+                        indexCounter++;
+                        getTrip(currentPendingTripModel.getItems().get(indexCounter).getID());
+                    } else {
+                        mListener.onCancelSplashScreen();
                     }
                 }
             });
