@@ -101,7 +101,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    cardClickListener.onClick(itemsEntities.get(getAdapterPosition()), prefixUrl);
+                    if (cardClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        cardClickListener.onClick(itemsEntities.get(getAdapterPosition()), prefixUrl);
+                    }
                 }
             });
         }

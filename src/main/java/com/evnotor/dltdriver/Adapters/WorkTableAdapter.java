@@ -36,6 +36,10 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
         return new WorkTableViewHolder(view);
     }
 
+    public void setPrefixUrl(String prefixUrl) {
+        this.prefixUrl = prefixUrl;
+    }
+
     public void updateList(ArrayList<TripModel.ItemEntity> itemsEntities) {
         this.itemsEntities = itemsEntities;
         this.notifyDataSetChanged();
@@ -94,7 +98,7 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (workTableListener != null) {
+                    if (workTableListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         workTableListener.onClick(itemsEntities.get(getAdapterPosition()), prefixUrl);
                     }
                 }
@@ -117,6 +121,8 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
             }
             if (model.getPromoCode() != null) {
                 tvPromoCode.setVisibility(View.VISIBLE);
+            } else {
+                tvPromoCode.setVisibility(View.GONE);
             }
             String paymentType;
             if (model.getPaymentType() == -1) {

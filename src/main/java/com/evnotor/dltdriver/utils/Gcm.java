@@ -9,7 +9,7 @@ public class Gcm {
     public static String SHAREPREF_REG_ID = "RegId";
 
     public static String INTENT_KEY_SENDER_ID = "senderId";
-    public static String INTENT_KEY_REG_ID = "senderId";
+    public static String INTENT_KEY_REG_ID = "regId";
     public static String INTENT_KEY_API_KEY = "apiKey";
 
     public static String BROADCAST_REG_ID = "BroadcastRegId";

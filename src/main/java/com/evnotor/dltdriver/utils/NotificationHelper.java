@@ -72,7 +72,7 @@ public class NotificationHelper {
                     .setColor(ContextCompat.getColor(context, R.color.colorOrange))
                     .setContentText(context.getText(R.string.noti_ontrip_title_body))
                     .setContentIntent(resumeIn)
-                    .setPriority(64);
+                    .setPriority(NotificationCompat.PRIORITY_MAX);
             c = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             no = notiBuilder.build();
             no.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
