@@ -3,6 +3,7 @@ package com.evnotor.dltdriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.text.InputType;
 import android.widget.TextView;
 
 import com.evnotor.host.Host;
@@ -83,6 +84,14 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void forgotPasswordByEmailAsksWithATextKeyboardForAnAddress() {
+        host.launch(null);
+        host.tap("tvForgotPw");
+        host.tap("tvVerificationViaEmail");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) host.view("input")).getInputType());
+    }
+
+    @Test
     public void forgotPasswordByEmailThenSignInWithTheNewPassword() {
         host.launch(null);
         host.tap("tvForgotPw");
@@ -96,7 +105,7 @@ public class AccountJobsTest {
         signIn("1100000000002", "changed123");
         assertEquals(CarUsageVerifyActivity.class, host.top().getClass());
         String token = Host.stubJson("/stub/driver?driverID=2").get("Token").getAsString();
-        Host.stubJson("/api/v1/DriverLogin/ChangePassword?driverId=2&oldPassword=changed123&newPassword=password2&api_key=" + token);
+        Host.stub("/api/v1/DriverLogin/ChangePassword?api_key=" + token, "driverId=2&oldPassword=changed123&newPassword=password2");
     }
 
     @Test
