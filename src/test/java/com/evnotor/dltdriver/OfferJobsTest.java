@@ -87,6 +87,22 @@ public class OfferJobsTest {
     }
 
     @Test
+    public void aWonBidOpensTheTripWhenSettingTheCarOfflineFails() {
+        Host host = online();
+        int trip = Host.stubJson("/stub/offer?userID=1&from=0&to=4&carTypeID=1").get("TripID").getAsInt();
+        try {
+            host.waitSeconds(2);
+            unreachable("SetServiceStatus", () -> {
+                host.tap("สยามพารากอน");
+                host.waitSeconds(6);
+            });
+            assertEquals(DriverOnTripActivity.class, host.top().getClass());
+        } finally {
+            Host.stub("/stub/cancel?tripID=" + trip);
+        }
+    }
+
+    @Test
     public void aBidTakenByAnotherCarShowsTheToast() {
         Host host = online();
         int trip = Host.stubJson("/stub/offer?userID=1&from=5&to=4&carTypeID=1").get("TripID").getAsInt();

@@ -3,10 +3,12 @@ package com.evnotor.dltdriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evnotor.dlt.Utils.Enum;
 import com.evnotor.host.Host;
 
 import org.junit.Test;
@@ -88,6 +90,9 @@ public class WorkTableJobsTest {
             host.tap("สนามบินสุวรรณภูมิ");
             assertEquals(DriverOnTripActivity.class, host.top().getClass());
             assertEquals(View.GONE, host.top().findViewById(R.id.btnStartFinish).getVisibility());
+            // the row hands on the server's image address, not the adapter's relative default
+            Bundle bundle = host.top().getIntent().getBundleExtra(Enum.BUNDLE_KEY.BUNDLE.getStringValue());
+            assertTrue(bundle.getString(Enum.BUNDLE_KEY.PREFIX_URL.getStringValue()).startsWith("http"));
             assertTrue(subtitle(host).endsWith("บาท (QR Code)"));
             assertEquals(10, OfferJobsTest.trip(later).get("Status").getAsInt());
         } finally {

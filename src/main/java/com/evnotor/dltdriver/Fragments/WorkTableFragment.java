@@ -181,6 +181,8 @@ public class WorkTableFragment extends Fragment {
                         laterJobList.add(model.getItems().get(i));
                     }
                 }
+                soonJobAdapter.setPrefixUrl(model.getPrefixURL());
+                laterJobAdapter.setPrefixUrl(model.getPrefixURL());
                 soonJobAdapter.updateList(soonJobList);
                 laterJobAdapter.updateList(laterJobList);
 

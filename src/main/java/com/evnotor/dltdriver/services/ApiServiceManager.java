@@ -40,8 +40,8 @@ import retrofit.client.Response;
 
 /**
  * Static wrappers around the driver API. Most log a tracker entry, start the call and forward the
- * parsed model to the listener. Those using MyCallback report errors through the bus, not through
- * the listener.
+ * parsed model to the listener. Those using MyCallback report errors through the bus; of those, only
+ * onGetTrip and onChangeCarStatus also tell the listener's onFailure().
  */
 public class ApiServiceManager {
 
@@ -148,6 +148,12 @@ public class ApiServiceManager {
                 listener.onResponse();
                 listener.onGetCarResponse(carModel);
             }
+
+            @Override
+            public void failure(RetrofitError error) {
+                super.failure(error);
+                listener.onFailure();
+            }
         });
     }
 
@@ -202,6 +208,12 @@ public class ApiServiceManager {
                 // The listener runs before the analytics update, so it sees the trip first.
                 listener.onTripModelResponse(tripModel);
                 AnalyticsHelper.setTrip(tripModel);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                super.failure(error);
+                listener.onFailure();
             }
         });
     }
