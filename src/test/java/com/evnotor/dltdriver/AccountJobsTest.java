@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.text.InputType;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evnotor.host.Host;
@@ -89,6 +90,16 @@ public class AccountJobsTest {
         host.tap("tvForgotPw");
         host.tap("tvVerificationViaEmail");
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) host.view("input")).getInputType());
+    }
+
+    @Test
+    public void forgotPasswordThatCannotReachTheServerHidesTheLoadingAgain() {
+        host.launch(null);
+        host.tap("tvForgotPw");
+        host.tap("tvVerificationViaEmail");
+        host.type("input", "somsak@example.com");
+        OfferJobsTest.unreachable("ForgetPasswordViaEmail", () -> host.tap(host.top().getString(R.string.dialog_positive_confirmation_email)));
+        assertEquals(View.GONE, host.top().findViewById(R.id.layoutLoading).getVisibility());
     }
 
     @Test
