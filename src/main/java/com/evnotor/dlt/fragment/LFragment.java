@@ -411,18 +411,18 @@ public abstract class LFragment extends Fragment {
     /**
      * Dialog handlers
      **/
-    protected LFragmentDialog showDialog(int gravity, int hPercent, LFragmentDialog.OnViewCycle onViewCycle) {
+    protected LFragmentDialog showDialog(int layoutId, int style, LFragmentDialog.OnViewCycle onViewCycle) {
         // Every dialog is added under the same "dialog" tag, so a lookup by that tag finds only
         // one of several open dialogs.
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        LFragmentDialog dialog = LFragmentDialog.newInstance(gravity, hPercent, onViewCycle);
+        LFragmentDialog dialog = LFragmentDialog.newInstance(layoutId, style, onViewCycle);
         fragmentTransaction.add(dialog, "dialog").commitAllowingStateLoss();
         return dialog;
     }
 
-    protected LFragmentDialog showDialog(int gravity, int y, int hPercent, int xPercent, LFragmentDialog.OnViewCycle onViewCycle) {
+    protected LFragmentDialog showDialog(int layoutId, int style, int width, int height, LFragmentDialog.OnViewCycle onViewCycle) {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        LFragmentDialog dialog = LFragmentDialog.newInstance(gravity, y, hPercent, xPercent, onViewCycle);
+        LFragmentDialog dialog = LFragmentDialog.newInstance(layoutId, style, width, height, onViewCycle);
         fragmentTransaction.add(dialog, "dialog").commitAllowingStateLoss();
         return dialog;
     }
