@@ -15,5 +15,5 @@ public interface OnAPICallListener<T> {
     /**
      * Processed when get failure server calling result
      */
-    public void onFailure(int typeCall, String message, String throwable);
+    public void onFailure(int code, String message, String url);
 }
