@@ -11,5 +11,5 @@ public interface DLTApiEndpoint {
 
     @Headers("Constant-Type: application/json;charset=UTF-8")
     @POST("/Common/SaveUserTracking")
-    void saveUserTrack(@Body TrackModel trackModel, MyCallback<TrackModel> model);
+    void saveUserTrack(@Body TrackModel trackModel, MyCallback<TrackModel> callback);
 }
