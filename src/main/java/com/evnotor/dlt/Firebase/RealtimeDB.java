@@ -29,50 +29,50 @@ public class RealtimeDB {
     }
 
 
-    protected void setValue(String value, int n) {
-        mDatabaseRef.child(value).setValue(n);
+    protected void setValue(String path, int value) {
+        mDatabaseRef.child(path).setValue(value);
     }
 
-    protected void setValue(String value, boolean status) {
-        mDatabaseRef.child(value).setValue(status);
+    protected void setValue(String path, boolean value) {
+        mDatabaseRef.child(path).setValue(value);
     }
 
     /**
      * The server fills in its own time in milliseconds when the write is applied.
      */
-    protected void setTimeStampValue(String value) {
-        mDatabaseRef.child(value).setValue(ServerValue.TIMESTAMP);
+    protected void setTimeStampValue(String path) {
+        mDatabaseRef.child(path).setValue(ServerValue.TIMESTAMP);
     }
 
-    protected void removeValue(String value) {
-        mDatabaseRef.child(value).removeValue();
+    protected void removeValue(String path) {
+        mDatabaseRef.child(path).removeValue();
     }
 
-    protected void removeValueListener(String value, DatabaseReference.CompletionListener completionListener) {
-        mDatabaseRef.child(value).removeValue(completionListener);
+    protected void removeValueListener(String path, DatabaseReference.CompletionListener completionListener) {
+        mDatabaseRef.child(path).removeValue(completionListener);
     }
 
-    protected void saveDatabase(String value, String child, Object object) {
-        mDatabaseRef.child(value).child(child).setValue(object);
+    protected void saveDatabase(String path, String child, Object object) {
+        mDatabaseRef.child(path).child(child).setValue(object);
     }
-    protected void saveDatabase(String value, String child, Object object,OnCompleteListener listener) {
-        mDatabaseRef.child(value).child(child).setValue(object).addOnCompleteListener(listener);
+    protected void saveDatabase(String path, String child, Object object,OnCompleteListener listener) {
+        mDatabaseRef.child(path).child(child).setValue(object).addOnCompleteListener(listener);
     }
 
     /**
-     * Generates one push key under tag and writes the same model under every prefix in values, all
-     * in one multi-path update. Each prefix is joined to the key with no separator, so it must end
-     * in "/": "users/a/" gives "users/a/<key>".
+     * Generates one push key under postPath and writes the same model under every prefix in paths,
+     * all in one multi-path update. Each prefix is joined to the key with no separator, so it must
+     * end in "/": "users/a/" gives "users/a/<key>".
      */
-    protected void pushDatabase(String tag, String[] values, RealtimeDBModel model) {
-        String key = mDatabaseRef.child(tag).push().getKey();
+    protected void pushDatabase(String postPath, String[] paths, RealtimeDBModel model) {
+        String key = mDatabaseRef.child(postPath).push().getKey();
         Map<String, Object> postValue = model.toMap();
 
         Map<String, Object> childUpdates = new HashMap<>();
-        // An empty values array sends an empty update, and duplicate prefixes collapse into one
+        // An empty paths array sends an empty update, and duplicate prefixes collapse into one
         // map entry.
-        for (int i = 0; values.length > i; i++) {
-            childUpdates.put(values[i] + key, postValue);
+        for (int i = 0; paths.length > i; i++) {
+            childUpdates.put(paths[i] + key, postValue);
         }
         mDatabaseRef.updateChildren(childUpdates);
     }
@@ -81,60 +81,60 @@ public class RealtimeDB {
      * Same as the overload above, but listener is called once the whole update has succeeded or
      * failed.
      */
-    protected void pushDatabase(String tag, String[] values, RealtimeDBModel model, DatabaseReference.CompletionListener listener) {
-        String key = mDatabaseRef.child(tag).push().getKey();
+    protected void pushDatabase(String postPath, String[] paths, RealtimeDBModel model, DatabaseReference.CompletionListener listener) {
+        String key = mDatabaseRef.child(postPath).push().getKey();
         Map<String, Object> postValue = model.toMap();
 
         Map<String, Object> childUpdates = new HashMap<>();
-        for (int i = 0; values.length > i; i++) {
-            childUpdates.put(values[i] + key, postValue);
+        for (int i = 0; paths.length > i; i++) {
+            childUpdates.put(paths[i] + key, postValue);
         }
         mDatabaseRef.updateChildren(childUpdates, listener);
     }
 
     /**
-     * Writes the model at values/<new key>, adding the slash itself.
+     * Writes the model at path/<new key>, adding the slash itself.
      */
-    protected void pushDatabase(String values, RealtimeDBModel model, DatabaseReference.CompletionListener listener) {
-        String key = mDatabaseRef.child(values).push().getKey();
+    protected void pushDatabase(String path, RealtimeDBModel model, DatabaseReference.CompletionListener listener) {
+        String key = mDatabaseRef.child(path).push().getKey();
         Map<String, Object> postValue = model.toMap();
         Map<String, Object> childUpdates = new HashMap<>();
 
-        childUpdates.put(values + "/" + key, postValue);
+        childUpdates.put(path + "/" + key, postValue);
         mDatabaseRef.updateChildren(childUpdates, listener);
 
     }
 
     /**
-     * A single-path updateChildren replaces the whole node at values with the model map, so fields
+     * A single-path updateChildren replaces the whole node at path with the model map, so fields
      * missing from the map are removed there.
      */
-    protected void updateDatabase(String values, RealtimeDBModel model) {
+    protected void updateDatabase(String path, RealtimeDBModel model) {
         Map<String, Object> postValue = model.toMap();
         Map<String, Object> childUpdates = new HashMap<>();
-        childUpdates.put(values, postValue);
+        childUpdates.put(path, postValue);
         mDatabaseRef.updateChildren(childUpdates);
     }
 
     /**
-     * Same as above, so any child under values that is absent from map is dropped.
+     * Same as above, so any child under path that is absent from map is dropped.
      */
-    protected void updateDatabase(String values, Map<String, Object> map) {
+    protected void updateDatabase(String path, Map<String, Object> map) {
         Map<String, Object> childUpdates = new HashMap<>();
-        childUpdates.put(values, map);
+        childUpdates.put(path, map);
         mDatabaseRef.updateChildren(childUpdates);
     }
 
-    protected void updateDatabase(String values, RealtimeDBModel model, OnCompleteListener listener) {
+    protected void updateDatabase(String path, RealtimeDBModel model, OnCompleteListener listener) {
         Map<String, Object> postValue = model.toMap();
         Map<String, Object> childUpdates = new HashMap<>();
-        childUpdates.put(values, postValue);
+        childUpdates.put(path, postValue);
         mDatabaseRef.updateChildren(childUpdates).addOnCompleteListener(listener);
     }
 
-    protected void updateDatabase(String values, Map<String, Object> map, OnCompleteListener listener) {
+    protected void updateDatabase(String path, Map<String, Object> map, OnCompleteListener listener) {
         Map<String, Object> childUpdates = new HashMap<>();
-        childUpdates.put(values, map);
+        childUpdates.put(path, map);
         mDatabaseRef.updateChildren(childUpdates).addOnCompleteListener(listener);
     }
 
