@@ -1059,15 +1059,15 @@ public class TripModel extends BaseModel implements Parcelable {
                 long endTimeLong = endTrip.getTime();
                 long diffTripTime = endTimeLong - startTimeLong;
                 // Worked example: a difference of 3,725,000 ms gives 3,725,000 / 3,600,000 = 1 in
-                // daysTime. Then 3,725,000 / 60,000 = 62, and 62 % 60 = 2. Then 3,725 % 60 = 5.
-                // The result is "01:02:05". daysTime holds whole hours and is never wrapped at 24,
+                // hours. Then 3,725,000 / 60,000 = 62, and 62 % 60 = 2. Then 3,725 % 60 = 5.
+                // The result is "01:02:05". hours holds whole hours and is never wrapped at 24,
                 // so 26 hours shows as "26:00:00".
-                int daysTime = (int) diffTripTime / (1000 * 60 * 60);
-                int hoursTime = (int) diffTripTime / (1000 * 60) % 60;
-                int minutesTime = (int) (diffTripTime / 1000) % 60;
+                int hours = (int) diffTripTime / (1000 * 60 * 60);
+                int minutes = (int) diffTripTime / (1000 * 60) % 60;
+                int seconds = (int) (diffTripTime / 1000) % 60;
                 // If the end is before the start, each field comes out negative or zero. A
                 // difference of -65,000 ms formats as "00:-1:-5".
-                String diffTime = String.format("%02d:%02d:%02d", daysTime, hoursTime, minutesTime);
+                String diffTime = String.format("%02d:%02d:%02d", hours, minutes, seconds);
                 // This comparison only writes a debug log line; the returned string is built the
                 // same way whichever date is later.
                 if (endTrip.getTime() > startTrip.getTime()) {
