@@ -71,7 +71,7 @@ public class ChatStatus extends RealtimeDBModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Each boolean is stored as one byte, 1 for true and 0 for false. The reader treats any
         // nonzero byte as true.
         parcel.writeByte((byte) (driver_on_chat ? 1 : 0));
