@@ -30,7 +30,7 @@ public class DLTApiFactory {
      */
     public static DLTApiEndpoint create() {
 
-        OkHttpClient client = setTimeout();
+        OkHttpClient client = createClient();
         RestAdapter.Builder builder = new RestAdapter.Builder()
                 .setLogLevel(RestAdapter.LogLevel.BASIC);
         builder.setEndpoint(ApiUrlHelper.getApiUrl(buildNumber));
@@ -46,7 +46,7 @@ public class DLTApiFactory {
      */
     public static DLTApiEndpoint create(String type) {
 
-        OkHttpClient client = setTimeout();
+        OkHttpClient client = createClient();
         RestAdapter.Builder builder = new RestAdapter.Builder()
                 .setLogLevel(RestAdapter.LogLevel.BASIC);
         builder.setEndpoint(ApiUrlHelper.getApiUrl(buildNumber) + "/" + type);
@@ -68,7 +68,7 @@ public class DLTApiFactory {
     /**
      * Each call returns a new client with 60-second read and connect timeouts.
      */
-    private static OkHttpClient setTimeout() {
+    private static OkHttpClient createClient() {
         OkHttpClient client = new OkHttpClient();
         client.setReadTimeout(60, TimeUnit.SECONDS);
         client.setConnectTimeout(60, TimeUnit.SECONDS);
