@@ -276,7 +276,7 @@ public abstract class LFragment extends Fragment {
     protected void callAPI(Call call, OnAPICallListener listener, final int maxRetry) {
         // A one-element array lets the callback change the count. The same callback is re-enqueued
         // on every clone, so one counter spans all attempts.
-        final int[] mRetry = {0};
+        final int[] retryCount = {0};
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
@@ -307,11 +307,11 @@ public abstract class LFragment extends Fragment {
                 // Only transport failures are retried, not a canceled call. For example, maxRetry 2
                 // allows up to three attempts before a single onFailure. Each retry is tracked, so
                 // cancelCallAPI stops it too.
-                if (mRetry[0] < maxRetry && !call.isCanceled()) {
+                if (retryCount[0] < maxRetry && !call.isCanceled()) {
                     Call retry = call.clone();
                     vCall.add(retry);
                     retry.enqueue(this);
-                    ++mRetry[0];
+                    ++retryCount[0];
                 } else {
                     listener.onFailure(500, t.getMessage(), call.request().url().toString());
                 }
