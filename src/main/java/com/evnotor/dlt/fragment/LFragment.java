@@ -219,8 +219,6 @@ public abstract class LFragment extends Fragment {
                 // response triggers no callback.
                 if (response.isSuccessful() && response.code() == 200 && response.body() != null) {
                     listener.onResponse(call, response.body());
-                } else {
-                    int code = response.code();
                 }
             }
 
@@ -251,7 +249,6 @@ public abstract class LFragment extends Fragment {
                     // Resp status.
                     if (((Resp) response.body()).getStatus() != 200) {
                         listener.onFailure(response.code(), ((Resp) response.body()).getMessage(), response.raw().request().url().toString());
-                        int code = ((Resp) response.body()).getStatus();
                         return;
                     }
                     listener.onResponse(call, response.body());
@@ -286,7 +283,6 @@ public abstract class LFragment extends Fragment {
                 if (response.isSuccessful() && response.code() == 200 && response.body() != null) {
                     if (((Resp) response.body()).getStatus() != 200) {
                         listener.onFailure(response.code(), ((Resp) response.body()).getMessage(), response.raw().request().url().toString());
-                        int code = ((Resp) response.body()).getStatus();
                         return;
                     }
                     listener.onResponse(call, response.body());
