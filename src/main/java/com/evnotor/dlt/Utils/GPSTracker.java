@@ -126,7 +126,7 @@ public class GPSTracker extends Service implements LocationListener {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
             // API 26 and above needs a notification channel before anything can be posted.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String CHANNEL_ID = "driver_notification";
                 NotificationChannel channel = new NotificationChannel(
                         CHANNEL_ID,
