@@ -530,7 +530,7 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
         dltPushNotification.setMessage(message);
         dltPushNotification.setParam("0");
         dltPushNotification.setSound("");
-        dltPushNotification.setSourceTypeID(1);
+        dltPushNotification.setSourceTypeID(Enum.SOURCE_TYPE.DLT.getValue());
 
         DriverApiFactory.getInterface().pushNotifications(Singleton.getInstance().getAppToken(), dltPushNotification, new MyCallback<BaseModel>() {
             @Override

@@ -336,8 +336,8 @@ public class HomeFragment extends Fragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only request code 3 is handled here. Other codes go to the superclass.
-        if (requestCode == 3) {
+        // Only REQUEST_CODE_LOCATION is handled here. Other codes go to the superclass.
+        if (requestCode == PermissionHelper.REQUEST_CODE_LOCATION) {
             for (int i = 0; i < grantResults.length; i++) {
                 // A denial that may still be asked again ends here with nothing shown, and the
                 // online button can request again.

@@ -150,8 +150,8 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only request code 4 is handled here. All other codes go to super.
-        if (requestCode == 4) {
+        // Only REQUEST_CODE_WRITE_EX_STORAGE is handled here. All other codes go to super.
+        if (requestCode == PermissionHelper.REQUEST_CODE_WRITE_EX_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // the permission has granted, go to share email flow
                 writeReportAndSendEmail();
