@@ -374,7 +374,7 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
                 // checkPosition treats -1 as being at the bottom.
                 int lastVisiblePosition = mLinearLayoutManager.findLastCompletelyVisibleItemPosition();
                 // Only the first item of the inserted range is examined.
-                Chat chat = (Chat) mChatAdapter.getItem(positionStart);
+                Chat chat = mChatAdapter.getItem(positionStart);
 
                 Log.d("ChatStatus","==============onItemRangeInserted=========");
                 Log.d("ChatStatus","ChatMessage: "+chat.getChat());
