@@ -380,9 +380,9 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
                 Log.d("ChatStatus","ChatMessage: "+chat.getChat());
 
                 // messages carrying a user id come from the passenger
-                boolean bIsFromUser = chat.getUser_id()>0;
+                boolean isFromUser = chat.getUser_id()>0;
 
-                if(bIsFromUser) {
+                if(isFromUser) {
                     checkPosition(chat, currentItemCount, lastVisiblePosition, positionStart);
                 } else {
                     // The driver's own messages always scroll into view.
@@ -467,12 +467,12 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
     /**
      * Send chat message to cloud
      *
-     * @param strMessage input string
+     * @param message input string
      */
-    private void sendChat(final String strMessage, String translate) {
+    private void sendChat(final String message, String translate) {
 
         Chat chat = new Chat();
-        chat.setChat(strMessage);
+        chat.setChat(message);
         chat.setDriver_id(mTrip.getDriverID());
         // Push here (is_read: true: user has read, false: otherwise). Before the first status
         // snapshot the passenger is taken as not on chat.
@@ -493,7 +493,7 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
                     // The passenger's unread count goes up by one, for example from 2 to 3.
                     mChatStatus.setUnread_user_count(mChatStatus.getUnread_user_count() + 1);
                 }
-                mChatStatus.setLatest_chat(strMessage);
+                mChatStatus.setLatest_chat(message);
 
                 // driver sent => driver on chat => unread_driver_count = 0
                 mChatStatus.setUnread_driver_count(0);
@@ -504,7 +504,7 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
                 /**
                  * add Push Notification here
                  */
-                setPushNotificationApi(strMessage, Enum.FREECALL.KEY_CHAT_TYPE_PUSH_NOTI_CHAT.getValue());
+                setPushNotificationApi(message, Enum.FREECALL.KEY_CHAT_TYPE_PUSH_NOTI_CHAT.getValue());
             }
         });
 
@@ -623,8 +623,8 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
             return;
         }
         String callerName = Singleton.getInstance().getUserModel().getItem().getName();
-        String callerImgStr = (Singleton.getInstance().getUserModel().getPrefixURL()+Singleton.getInstance().getUserModel().getItem().getProfilePhoto());
-        String recipientImgStr = mTrip.getPrefixURL()+mTrip.getUserPhoto();
+        String callerImgUrl = (Singleton.getInstance().getUserModel().getPrefixURL()+Singleton.getInstance().getUserModel().getItem().getProfilePhoto());
+        String recipientImgUrl = mTrip.getPrefixURL()+mTrip.getUserPhoto();
         String recipientName = mTrip.getUserName();
         // Passenger ID with a prefix, for example user:57.
         String recipientId = "user:" + mTrip.getUserID();
@@ -639,8 +639,8 @@ public class ChatFragment extends LFIREFragment implements View.OnClickListener,
          */
         DriverSingleton.getInstance().getCountryModel();
         Bundle plusInfo = new Bundle();
-        plusInfo.putString("caller_img", callerImgStr);
-        plusInfo.putString("recipient_img", recipientImgStr);
+        plusInfo.putString("caller_img", callerImgUrl);
+        plusInfo.putString("recipient_img", recipientImgUrl);
 
         Intent callScreen = new Intent(getActivity(), PlaceCallActivity.class);
         callScreen.putExtra("info", plusInfo);
