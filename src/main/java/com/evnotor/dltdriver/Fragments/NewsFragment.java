@@ -68,7 +68,7 @@ public class NewsFragment extends Fragment {
     }
 
     public void getNews(int page){
-        int dirverId = DriverSingleton.getInstance().getSharedPref(getContext()).getInt("DRIVER_ID", 0);
+        int driverId = DriverSingleton.getInstance().getSharedPref(getContext()).getInt("DRIVER_ID", 0);
         ApiServiceManager.onGetNews(page, new ApiServiceListener() {
             @Override
             public void onNewsResponse(NewsDriverModel news) {

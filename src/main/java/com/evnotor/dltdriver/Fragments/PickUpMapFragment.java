@@ -98,16 +98,16 @@ public class PickUpMapFragment extends Fragment implements OnMapReadyCallback {
         try {
             mGoogleMap = googleMap;
 
-            double pickUp_lat = DriverSingleton.getInstance().getHistoryItem().getPickupLocationLat();
-            double pickUp_lng = DriverSingleton.getInstance().getHistoryItem().getPickupLocationLng();
+            double pickUpLat = DriverSingleton.getInstance().getHistoryItem().getPickupLocationLat();
+            double pickUpLng = DriverSingleton.getInstance().getHistoryItem().getPickupLocationLng();
 
-            double dropOff_lat = DriverSingleton.getInstance().getHistoryItem().getActualDropOffLocationLat();
-            double dropOff_lng = DriverSingleton.getInstance().getHistoryItem().getActualDropOffLocationLng();
+            double dropOffLat = DriverSingleton.getInstance().getHistoryItem().getActualDropOffLocationLat();
+            double dropOffLng = DriverSingleton.getInstance().getHistoryItem().getActualDropOffLocationLng();
 
             JobHistory.ItemsEntity item = DriverSingleton.getInstance().getHistoryItem();
 
-            LatLng pickUpPoint = new LatLng(pickUp_lat, pickUp_lng);
-            LatLng dropOffPoint = new LatLng(dropOff_lat, dropOff_lng);
+            LatLng pickUpPoint = new LatLng(pickUpLat, pickUpLng);
+            LatLng dropOffPoint = new LatLng(dropOffLat, dropOffLng);
 
             // Vector drawables are rasterised first, because fromBitmap needs a bitmap.
             mGoogleMap.addMarker(new MarkerOptions().position(pickUpPoint).icon(bitmapDescriptorFromVector(getActivity(), R.drawable.ic_start)));

@@ -130,10 +130,10 @@ public class WorkTableFragment extends Fragment {
             }
         });
 
-        CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
-        CustomLinearLayoutManager linearLayoutManager2 = new CustomLinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
-        soonJobRecyclerView.setLayoutManager(linearLayoutManager);
-        laterJobRecyclerView.setLayoutManager(linearLayoutManager2);
+        CustomLinearLayoutManager soonJobLayoutManager = new CustomLinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
+        CustomLinearLayoutManager laterJobLayoutManager = new CustomLinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false);
+        soonJobRecyclerView.setLayoutManager(soonJobLayoutManager);
+        laterJobRecyclerView.setLayoutManager(laterJobLayoutManager);
         soonJobRecyclerView.setAdapter(soonJobAdapter);
         laterJobRecyclerView.setAdapter(laterJobAdapter);
 
@@ -266,7 +266,7 @@ public class WorkTableFragment extends Fragment {
                         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, Enum.APP_LOG.API_CONFIRM_TRIP_ASSIGNMENT.getStringValue(), WorkTableFragment.class + " showConfirmAdvanceBookingDialog with tripId confirmation");
                         DriverApiFactory.getInterface().confirmTripAssignment(model.getItem().getID(), true, new MyCallback<TripModel>() {
                             @Override
-                            public void ok(TripModel model1) {
+                            public void ok(TripModel confirmedModel) {
                                 // The driver has left the work table meanwhile: no trip screen is
                                 // opened from it.
                                 if (!isAdded()) {
@@ -275,18 +275,18 @@ public class WorkTableFragment extends Fragment {
                                 layoutProgress.setVisibility(View.GONE);
                                 // LastTripId is taken from the confirmation response, not from the
                                 // tripId argument.
-                                DriverSingleton.getInstance().setSharedPrefInt("LastTripId", model1.getItem().getID());
+                                DriverSingleton.getInstance().setSharedPrefInt("LastTripId", confirmedModel.getItem().getID());
                                 DriverSingleton.getInstance().setPrefShowDialogLastCanceled(false);
                                 DriverSingleton.isBidding = false;
                                 TripStatus.reset();
                                 // Unlike the list path, this intent carries no SOON_JOB or
                                 // PHONE_BOOKING extras.
-                                bundle.putInt(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), model1.getItem().getPaymentType());
+                                bundle.putInt(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), confirmedModel.getItem().getPaymentType());
                                 startActivity(new Intent(getContext(), DriverOnTripActivity.class)
                                         .putExtra(Enum.BUNDLE_KEY.BUNDLE.getStringValue(), bundle)
                                         .putExtra(Enum.BUNDLE_KEY.WORK_TRACK.getStringValue(), "soon")
-                                        .putExtra(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), model1.getItem().getPaymentType()));
-                                Singleton.toast(getContext(), "เริ่มทริป " + model1.getItem().getID() + " (Advance)", Toast.LENGTH_SHORT);
+                                        .putExtra(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), confirmedModel.getItem().getPaymentType()));
+                                Singleton.toast(getContext(), "เริ่มทริป " + confirmedModel.getItem().getID() + " (Advance)", Toast.LENGTH_SHORT);
                             }
                         });
                     }
