@@ -46,9 +46,7 @@ public class NewsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_news, container, false);
         butterKnife = ButterKnife.bind(this, rootView);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The first response creates the adapter with cardClickListener, so the listener must be
         // set before that response is applied.

@@ -70,8 +70,7 @@ public class SystemReportFragment extends Fragment implements ActivityCompat.OnR
     private void initInstances(View view) {
         butterKnife = ButterKnife.bind(this, view);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         btnSendSystemReport.setOnClickListener(sendReportButtonClicked);
 
