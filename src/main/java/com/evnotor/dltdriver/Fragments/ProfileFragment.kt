@@ -51,17 +51,17 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_profile, container, false)
 
-        etName = view!!.findViewById<EditText>(R.id.etName)
-        etEmail = view!!.findViewById<EditText>(R.id.etEmail)
-        etPhoneNumber = view!!.findViewById<EditText>(R.id.etPhoneNumber)
-        tvCredit = view!!.findViewById<TextView>(R.id.tvCredit)
-        btnChangePassword = view!!.findViewById<Button>(R.id.btnChangePassword)
-        btnEditEmail = view!!.findViewById<ImageView>(R.id.btnEditEmail)
-        btnSaveEmail = view!!.findViewById<ImageView>(R.id.btnSaveEmail)
-        btnEditPhoneNumber = view!!.findViewById<ImageView>(R.id.btnEditPhoneNumber)
-        btnSavePhoneNumber = view!!.findViewById<ImageView>(R.id.btnSavePhoneNumber)
-        layoutLoading = view!!.findViewById<LinearLayout>(R.id.layoutLoading)
-        btnEditProfile = view!!.findViewById(R.id.btnEditProfile)
+        etName = view.findViewById(R.id.etName)
+        etEmail = view.findViewById(R.id.etEmail)
+        etPhoneNumber = view.findViewById(R.id.etPhoneNumber)
+        tvCredit = view.findViewById(R.id.tvCredit)
+        btnChangePassword = view.findViewById(R.id.btnChangePassword)
+        btnEditEmail = view.findViewById(R.id.btnEditEmail)
+        btnSaveEmail = view.findViewById(R.id.btnSaveEmail)
+        btnEditPhoneNumber = view.findViewById(R.id.btnEditPhoneNumber)
+        btnSavePhoneNumber = view.findViewById(R.id.btnSavePhoneNumber)
+        layoutLoading = view.findViewById(R.id.layoutLoading)
+        btnEditProfile = view.findViewById(R.id.btnEditProfile)
 
         // Captured once per view creation and reused for every OTP request and verification
         // screen.
