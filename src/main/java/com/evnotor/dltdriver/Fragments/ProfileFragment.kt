@@ -175,8 +175,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.btnSavePhoneNumber -> {
-                val phoneNumber = etPhoneNumber.text.toString()
-                val phoneNo = splitPhoneNumber(phoneNumber.trim())
+                val phoneNo = splitPhoneNumber(etPhoneNumber.text.toString().trim())
                 // Exactly 9 digits must remain after stripping, so "0812345678" passes while
                 // "081234567" and an empty field show the error dialog.
                 if (phoneNo == "" || phoneNo.length != 9) {
@@ -274,7 +273,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     }
 
     private fun isValidEmail(target: CharSequence): Boolean {
-        return !TextUtils.isEmpty(target) && android.util.Patterns.EMAIL_ADDRESS.matcher(target)
+        return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target)
             .matches()
     }
 
