@@ -126,7 +126,7 @@ public class WorkTableFragment extends Fragment {
         laterJobAdapter = new WorkTableAdapter(laterJobList, new WorkTableAdapter.WorkTableListener() {
             @Override
             public void onClick(TripModel.ItemEntity model, String prefixURL) {
-                showConfirmAdvanceBookingDialog_Later(model, prefixURL);
+                openLaterJob(model, prefixURL);
             }
         });
 
@@ -299,7 +299,7 @@ public class WorkTableFragment extends Fragment {
      * No dialog and no server call happen here. The trip screen opens with the "later" track, the
      * LATER_JOB flag and the list item's payment type.
      */
-    private void showConfirmAdvanceBookingDialog_Later(TripModel.ItemEntity tripModel, String prefixURL) {
+    private void openLaterJob(TripModel.ItemEntity tripModel, String prefixURL) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(Enum.BUNDLE_KEY.TRIP_MODEL.getStringValue(), tripModel);
         bundle.putString(Enum.BUNDLE_KEY.PREFIX_URL.getStringValue(), prefixURL);
