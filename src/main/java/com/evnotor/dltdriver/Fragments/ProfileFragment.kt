@@ -51,17 +51,17 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_profile, container, false)
 
-        etName = view!!.findViewById<EditText>(R.id.etName)
-        etEmail = view!!.findViewById<EditText>(R.id.etEmail)
-        etPhoneNumber = view!!.findViewById<EditText>(R.id.etPhoneNumber)
-        tvCredit = view!!.findViewById<TextView>(R.id.tvCredit)
-        btnChangePassword = view!!.findViewById<Button>(R.id.btnChangePassword)
-        btnEditEmail = view!!.findViewById<ImageView>(R.id.btnEditEmail)
-        btnSaveEmail = view!!.findViewById<ImageView>(R.id.btnSaveEmail)
-        btnEditPhoneNumber = view!!.findViewById<ImageView>(R.id.btnEditPhoneNumber)
-        btnSavePhoneNumber = view!!.findViewById<ImageView>(R.id.btnSavePhoneNumber)
-        layoutLoading = view!!.findViewById<LinearLayout>(R.id.layoutLoading)
-        btnEditProfile = view!!.findViewById(R.id.btnEditProfile)
+        etName = view.findViewById(R.id.etName)
+        etEmail = view.findViewById(R.id.etEmail)
+        etPhoneNumber = view.findViewById(R.id.etPhoneNumber)
+        tvCredit = view.findViewById(R.id.tvCredit)
+        btnChangePassword = view.findViewById(R.id.btnChangePassword)
+        btnEditEmail = view.findViewById(R.id.btnEditEmail)
+        btnSaveEmail = view.findViewById(R.id.btnSaveEmail)
+        btnEditPhoneNumber = view.findViewById(R.id.btnEditPhoneNumber)
+        btnSavePhoneNumber = view.findViewById(R.id.btnSavePhoneNumber)
+        layoutLoading = view.findViewById(R.id.layoutLoading)
+        btnEditProfile = view.findViewById(R.id.btnEditProfile)
 
         // Captured once per view creation and reused for every OTP request and verification
         // screen.
@@ -175,8 +175,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.btnSavePhoneNumber -> {
-                val phoneNumber = etPhoneNumber.text.toString()
-                val phoneNo = splitPhoneNumber(phoneNumber.trim())
+                val phoneNo = splitPhoneNumber(etPhoneNumber.text.toString().trim())
                 // Exactly 9 digits must remain after stripping, so "0812345678" passes while
                 // "081234567" and an empty field show the error dialog.
                 if (phoneNo == "" || phoneNo.length != 9) {
@@ -274,7 +273,7 @@ class ProfileFragment : Fragment(), View.OnClickListener {
     }
 
     private fun isValidEmail(target: CharSequence): Boolean {
-        return !TextUtils.isEmpty(target) && android.util.Patterns.EMAIL_ADDRESS.matcher(target)
+        return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target)
             .matches()
     }
 
