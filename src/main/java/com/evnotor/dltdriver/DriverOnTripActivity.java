@@ -537,7 +537,7 @@ public class DriverOnTripActivity extends BaseActivity {
                 // arrived and 5 marks the trip as started. The enableDropOff check above runs
                 // before this switch, so a trip first seen as status 5 gets the drop-off layout
                 // from onResume, which checks the same flag.
-                case 7: {
+                case TripStatus.ARRIVE: {
                     TripStatus.isAlreadyArrive = true;
                     btnStartFinish.setText(getString(R.string.pickup_list_pickup));
                     btnSlideToAct.resetSlider();
@@ -547,7 +547,7 @@ public class DriverOnTripActivity extends BaseActivity {
                     btnSwipeAble.setUncheckedText(getString(R.string.pickup_list_pickup_slide));
                     break;
                 }
-                case 5: {
+                case TripStatus.STARTED: {
                     TripStatus.isAlreadyStartTrip = true;
                     btnStartFinish.setText(getString(R.string.pickup_list_finished));
                     btnSlideToAct.resetSlider();
@@ -884,18 +884,18 @@ public class DriverOnTripActivity extends BaseActivity {
                 // Statuses 3, 4 and 8 are handled as a cancellation by the user. Statuses 6 and 66
                 // both open the fare summary. Every other status only re-enables the controls.
                 switch (model.getItem().getStatus()) {
-                    case 3:
-                    case 4:
-                    case 8: {
+                    case TripStatus.CANCELLED_BY_USER:
+                    case TripStatus.CANCELLED_BY_DRIVER:
+                    case TripStatus.CANCELLED_BY_STAFF: {
                         onUserCancelTrip(new Event.OnUserCancelTrip(trip.getID()));
                         break;
                     }
-                    case 6: {
+                    case TripStatus.FINISH: {
                         Log.d("TripFinishz", "onCheckCurrentTrip");
                         onTripFinished(model);
                         break;
                     }
-                    case 66: {
+                    case TripStatus.FINISH_WAIT_FARE: {
                         Log.d("TripFinishWaitFare", "onCheckCurrentTrip");
                         onTripFinished(model);
                         break;
@@ -1147,7 +1147,7 @@ public class DriverOnTripActivity extends BaseActivity {
                                         // while the server still reports the trip as status 5, and
                                         // it keeps repeating as long as the finish call answers
                                         // non-OK and the status stays 5.
-                                        if (trip.getStatus() == 5) {
+                                        if (trip.getStatus() == TripStatus.STARTED) {
                                             Log.d("TripFinishz", "onGetDriverCurrentTrip > finishTrip");
                                             finishTrip();
                                         } else {

@@ -47,8 +47,7 @@ public class HistoryTripActivity extends BaseActivity {
     private int currentPage = 1;
 
     /**
-     * Status codes compared with ItemsEntity.getStatus(). prepareHistory and JobHistoryActivity
-     * test the literal 6 instead of COMPLETED_TRIP, so the two have to change together.
+     * Status codes compared with ItemsEntity.getStatus().
      */
     private final int CANCELED_TRIP = 3;
 
@@ -196,7 +195,7 @@ public class HistoryTripActivity extends BaseActivity {
             // label. With discount 50 the result is 25, so the total amount is shown.
             int totalAmount = actualFareCost + baseFareCost - discount;
 
-            if (itemsEntity.getStatus() == 6) {
+            if (itemsEntity.getStatus() == COMPLETED_TRIP) {
                 if (totalAmount <= 0) {
                     itemsEntity.setOptimizedCostDistance("ฟรี | " + NumberFormatHelper.formatDistanceNavigation(actualDistance) + " กม.");
                 } else {

@@ -27,6 +27,7 @@ import com.evnotor.dlt.Utils.PermissionHelper;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
 import com.evnotor.dltdriver.Fragments.PickUpMapFragment;
+import com.evnotor.dltdriver.models.TripStatus;
 import com.evnotor.dltdriver.retrofit.DriverApiFactory;
 import com.evnotor.dltdriver.services.ApiServiceManager;
 import com.evnotor.dltdriver.utils.ApiServiceListener;
@@ -94,7 +95,7 @@ public class JobHistoryActivity extends BaseActivity {
 
         // Status 6 shows the charged total. Any other status shows 80% to 120% of the estimated
         // fare, truncated by the int casts: an estimate of 99 shows "79 - 118".
-        if (tripHistory.getStatus() == 6) {
+        if (tripHistory.getStatus() == TripStatus.FINISH) {
             int totalAmount = tripHistory.getTotalAmount();
             toolbarSubtitle.setText(totalAmount + " บาท");
         } else {

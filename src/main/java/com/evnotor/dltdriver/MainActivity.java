@@ -560,15 +560,15 @@ public class MainActivity extends BaseActivity implements
             }
 
             switch (tripStatus) {
-                case 2:
-                case 5:
-                case 7:
+                case TripStatus.ASSIGNED:
+                case TripStatus.STARTED:
+                case TripStatus.ARRIVE:
                     TripStatus.reset();
 
-                    if (tripStatus == 5) {
+                    if (tripStatus == TripStatus.STARTED) {
                         TripStatus.isAlreadyStartTrip = true;
                         TripStatus.isAlreadyArrive = true;
-                    } else if (tripStatus == 7) {
+                    } else if (tripStatus == TripStatus.ARRIVE) {
                         TripStatus.isAlreadyArrive = true;
                     }
 
@@ -588,8 +588,8 @@ public class MainActivity extends BaseActivity implements
                     }
                     break;
 
-                case 3:
-                case 4:
+                case TripStatus.CANCELLED_BY_USER:
+                case TripStatus.CANCELLED_BY_DRIVER:
                     int lastTripId = DriverSingleton.getInstance().getSharedPref(this).getInt("LastTripId", 0);
 
                     // The cancel dialog appears only for the last trip this device knew of, and
@@ -604,7 +604,7 @@ public class MainActivity extends BaseActivity implements
                     }
                     break;
 
-                case 66:
+                case TripStatus.FINISH_WAIT_FARE:
                     showToast("FINISH_WAIT_FARE");
                     TripStatus.reset();
 
@@ -622,7 +622,7 @@ public class MainActivity extends BaseActivity implements
                     }
 
                     break;
-                case 8:
+                case TripStatus.CANCELLED_BY_STAFF:
                     TripStatus.reset();
                     // The sticky notification is also removed on logout.
                     NotificationHelper.destroyStickyNotification(this);

@@ -270,7 +270,7 @@ public class NewJobActivity extends BaseActivity {
                 int carId = DriverSingleton.getInstance().getSharedPref(NewJobActivity.this).getInt("CAR_ID", 0);
 
                 switch (tripModel.getItem().getStatus()) {
-                    case 1: {
+                    case TripStatus.BOOKING: {
                         // not assigned yet: keep polling
                         if(mGetTripHandler==null){
                             mGetTripHandler=new Handler();
@@ -280,7 +280,7 @@ public class NewJobActivity extends BaseActivity {
                         mGetTripHandler.postDelayed(mGetTripRunnable, POLLING_TIME);
                         break;
                     }
-                    case 2: {
+                    case TripStatus.ASSIGNED: {
                         // Status 2 is acted on only while the driver is online;
                         // prepareDriverOnTrip turns IS_ONLINE off, so a later status 2 response
                         // does nothing.
@@ -300,9 +300,9 @@ public class NewJobActivity extends BaseActivity {
                         }
                         break;
                     }
-                    case 3:
-                    case 4:
-                    case 8: {
+                    case TripStatus.CANCELLED_BY_USER:
+                    case TripStatus.CANCELLED_BY_DRIVER:
+                    case TripStatus.CANCELLED_BY_STAFF: {
                         // Closes only when the response is for the trip that was asked about.
                         if (tripId == tripModel.getItem().getID()) {
                             Singleton.toast(NewJobActivity.this, POP_UP_DIALOG.TRIP_CANCEL.getStringValue(), Toast.LENGTH_LONG);
@@ -481,7 +481,7 @@ public class NewJobActivity extends BaseActivity {
         }
 
         // A model with status 2 outlives the activity; any other status clears it.
-        if (DriverSingleton.getInstance().getTripModel().getItem().getStatus() != 2) {
+        if (DriverSingleton.getInstance().getTripModel().getItem().getStatus() != TripStatus.ASSIGNED) {
             DriverSingleton.getInstance().setTripModel(null);
         }
 
