@@ -87,6 +87,7 @@ import com.evnotor.dlt.Utils.Enum.BUNDLE_KEY;
 import com.evnotor.dlt.Utils.Enum.SERVER_STATUS;
 import com.evnotor.dlt.Utils.GPSTracker;
 import com.evnotor.dlt.Utils.NumberFormatHelper;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.PermissionHelper;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
@@ -330,11 +331,11 @@ public class DriverOnTripActivity extends BaseActivity {
                         // Types -1 and 2 go straight to the itemised summary with rating. Type 3
                         // and every other value show the QR stage first, which matches
                         // checkPayment.
-                        if (item.getPaymentType() == -1) {
+                        if (item.getPaymentType() == PaymentType.CASH) {
                             showSummaryWithDetail(tripModel, getString(R.string.payment_type_cash));
-                        } else if (item.getPaymentType() == 2) {
+                        } else if (item.getPaymentType() == PaymentType.CREDIT_CARD) {
                             showSummaryWithDetail(tripModel, getString(R.string.payment_type_credit_card));
-                        } else if (item.getPaymentType() == 3) {
+                        } else if (item.getPaymentType() == PaymentType.QR_CODE) {
                             showSummaryWithQr(tripModel, getString(R.string.payment_type_qr_code));
                         } else {
                             showSummaryWithQr(tripModel, getString(R.string.payment_type_qr_code));
@@ -1953,9 +1954,9 @@ public class DriverOnTripActivity extends BaseActivity {
      */
     private String checkPayment(int paymentType) {
         switch (paymentType) {
-            case -1:
+            case PaymentType.CASH:
                 return "เงินสด";
-            case 2:
+            case PaymentType.CREDIT_CARD:
                 return "บัตรเครดิต";
             default:
                 return "QR Code";

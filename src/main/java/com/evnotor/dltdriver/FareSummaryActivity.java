@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.evnotor.dlt.Models.TripModel;
 import com.evnotor.dlt.Utils.Enum;
 import com.evnotor.dlt.Utils.NumberFormatHelper;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
 import com.evnotor.dltdriver.services.ApiServiceManager;
@@ -101,7 +102,7 @@ public class FareSummaryActivity extends BaseActivity implements View.OnClickLis
                 // A missing PAYMENT_TYPE falls back to -1, which is shown as cash. Any other value
                 // is shown as credit card.
                 int paymentTypeId = bundle.getInt(Enum.BUNDLE_KEY.PAYMENT_TYPE.getStringValue(), -1);
-                if(paymentTypeId != -1){
+                if(paymentTypeId != PaymentType.CASH){
                     tvPaymentChannel.setText(getString(R.string.trip_payment_by) + getString(R.string.payment_type_credit_card));
                 }else{
                     tvPaymentChannel.setText(getString(R.string.trip_payment_by) + getString(R.string.payment_type_cash));

@@ -23,6 +23,7 @@ import com.evnotor.dlt.Models.JobHistory;
 import com.evnotor.dlt.Models.TripModel;
 import com.evnotor.dlt.Utils.Enum.APP_LOG;
 import com.evnotor.dlt.Utils.NumberFormatHelper;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.PermissionHelper;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
@@ -273,7 +274,7 @@ public class JobHistoryActivity extends BaseActivity {
                 ratingBar.setRating((float) item.getUserScore());
 
             // Payment type -1 is shown as cash. Every other value is shown as credit card.
-            tvPaymentType.setText(String.format("%s %s", getString(R.string.rating_payment_title), (item.getPaymentType() == -1 ? getString(R.string.payment_type_cash) : getString(R.string.payment_type_credit_card))));
+            tvPaymentType.setText(String.format("%s %s", getString(R.string.rating_payment_title), (item.getPaymentType() == PaymentType.CASH ? getString(R.string.payment_type_cash) : getString(R.string.payment_type_credit_card))));
 
             // An effectively final copy, so the anonymous listener can capture it.
             final boolean finalIsAlreadyEvaluated = isAlreadyEvaluated;
