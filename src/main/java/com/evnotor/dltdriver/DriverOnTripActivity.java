@@ -1527,7 +1527,7 @@ public class DriverOnTripActivity extends BaseActivity {
                 }
                 break;
             }
-            case 5: {
+            case PermissionHelper.REQUEST_CODE_MIC: {
                 if (grantResults.length > 0) {
                     for (int i = 0; i < grantResults.length; i++) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {

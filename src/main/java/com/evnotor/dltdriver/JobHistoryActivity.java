@@ -317,7 +317,7 @@ public class JobHistoryActivity extends BaseActivity {
         switch (requestCode) {
             // Request code 2 is handled as the phone permission. A grant opens the call-center
             // dialog.
-            case 2:
+            case PermissionHelper.REQUEST_CODE_PHONE:
                 // An empty grantResults, from an interrupted request, is treated as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showConfirmCallToCallCenterDialog();

@@ -949,7 +949,7 @@ public class MainActivity extends BaseActivity implements
 
         switch (requestCode) {
             // phone permission request
-            case 2:
+            case PermissionHelper.REQUEST_CODE_PHONE:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
