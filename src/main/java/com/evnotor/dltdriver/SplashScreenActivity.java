@@ -170,7 +170,7 @@ public class SplashScreenActivity extends BaseActivity {
         // check background notification while waiting with empty activity background
         // check NotificationHandler for further detail
         NotificationHandler notificationHandler = new NotificationHandler(this);
-        notificationHandler.initializeListener(2, new StartNewJobListener() {
+        notificationHandler.initializeListener(NotificationHandler.BACKGROUND_FCM, new StartNewJobListener() {
             @Override
             public void onStartNewJob() {
                 super.onStartNewJob();
