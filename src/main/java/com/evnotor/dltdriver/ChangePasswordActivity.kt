@@ -3,6 +3,7 @@ package com.evnotor.dltdriver
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import butterknife.ButterKnife
 import com.evnotor.dlt.Utils.Singleton
@@ -84,7 +85,7 @@ class ChangePasswordActivity : BaseActivity() {
                     Singleton.toast(
                         this@ChangePasswordActivity,
                         getString(R.string.toast_password_changed_success),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                     finish()
 

@@ -95,7 +95,7 @@ class EditProfileVerificationActivity : BaseActivity() {
                 if (body != null) {
 
                     if (body.status == "OK") {
-                        Singleton.toast(this@EditProfileVerificationActivity, "OK", 0)
+                        Singleton.toast(this@EditProfileVerificationActivity, "OK", Toast.LENGTH_SHORT)
 
                         Singleton.getInstance().setUserModel(body);
                         finish()

@@ -315,26 +315,26 @@ public class CallScreenActivity extends SinchBaseActivity {
             returnIntent.putExtra("duration", formatTimespan(call.getDetails().getDuration()));
             // Every branch returns result code 0 (RESULT_CANCELED). Branches differ only in their
             // extras.
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         } else if (endCause == 6) {
             returnIntent.putExtra("type_call", "Canceled");
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         } else if (endCause == 2) {
             returnIntent.putExtra("type_call", "Missed");
             Toast.makeText(this, getString(R.string.label_line_denied), Toast.LENGTH_LONG).show();
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         } else if (endCause == 3) {
             returnIntent.putExtra("type_call", "Canceled");
             Toast.makeText(this, getString(R.string.label_line_no_answer), Toast.LENGTH_LONG).show();
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         } else {
             returnIntent.putExtra("type_call", "Missed");
             Toast.makeText(this, getString(R.string.label_line_error), Toast.LENGTH_LONG).show();
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         }
     }
