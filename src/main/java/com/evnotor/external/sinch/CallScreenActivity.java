@@ -310,23 +310,23 @@ public class CallScreenActivity extends SinchBaseActivity {
         // "Canceled" with no toast. Cause 2 gives "Missed" with the denied toast. Cause 3 gives
         // "Canceled" with the no-answer toast. Any other cause gives "Missed" with the error
         // toast.
-        if (endCause == 5) {
+        if (endCause == CallEndCause.HUNG_UP.getValue()) {
             returnIntent.putExtra("type_call", formatTimespan(call.getDetails().getDuration()));
             returnIntent.putExtra("duration", formatTimespan(call.getDetails().getDuration()));
             // Every branch returns result code 0 (RESULT_CANCELED). Branches differ only in their
             // extras.
             setResult(RESULT_CANCELED, returnIntent);
             finish();
-        } else if (endCause == 6) {
+        } else if (endCause == CallEndCause.CANCELED.getValue()) {
             returnIntent.putExtra("type_call", "Canceled");
             setResult(RESULT_CANCELED, returnIntent);
             finish();
-        } else if (endCause == 2) {
+        } else if (endCause == CallEndCause.DENIED.getValue()) {
             returnIntent.putExtra("type_call", "Missed");
             Toast.makeText(this, getString(R.string.label_line_denied), Toast.LENGTH_LONG).show();
             setResult(RESULT_CANCELED, returnIntent);
             finish();
-        } else if (endCause == 3) {
+        } else if (endCause == CallEndCause.NO_ANSWER.getValue()) {
             returnIntent.putExtra("type_call", "Canceled");
             Toast.makeText(this, getString(R.string.label_line_no_answer), Toast.LENGTH_LONG).show();
             setResult(RESULT_CANCELED, returnIntent);

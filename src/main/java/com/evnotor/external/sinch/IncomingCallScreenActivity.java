@@ -278,7 +278,7 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
             CallEndCause cause = call.getDetails().getEndCause();
             Log.d(TAG, "Call ended, cause: " + cause.toString());
             // End cause value 6 is shown to the user as a cancelled call
-            if (cause.getValue() == 6) {
+            if (cause.getValue() == CallEndCause.CANCELED.getValue()) {
                 Toast.makeText(IncomingCallScreenActivity.this, getString(R.string.label_line_cancel), Toast.LENGTH_LONG).show();
             }
 
