@@ -154,9 +154,7 @@ class CarUsageVerifyActivity : BaseActivity() {
     }
 
     private fun initProvinceSpinner(provinceData: List<String>) {
-        // This cast holds only because callApiProvince passes an ArrayList.
-        val list = provinceData as ArrayList<String>
-        val adapter = ArrayAdapter(applicationContext, R.layout.item_province_dropdown, list)
+        val adapter = ArrayAdapter(applicationContext, R.layout.item_province_dropdown, provinceData)
         adapter.setDropDownViewResource(R.layout.item_province_dropdown)
         provinceSpinner.setAdapter(adapter)
         provinceSpinner.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {

@@ -291,10 +291,10 @@ public class MainActivity extends BaseActivity implements
 
     private void setupDrawerContent(NavigationView navigationView) {
         View navHeaderView = navigationView.getHeaderView(0);
-        ivDriver = (CircleImageView) navHeaderView.findViewById(R.id.ivDriver);
-        tvDriverName = (TextView) navHeaderView.findViewById(R.id.tvDriverName);
-        tvRate = (TextView) navHeaderView.findViewById(R.id.tvRate);
-        tvCarModel = (TextView) navHeaderView.findViewById(R.id.tvCarModel);
+        ivDriver = navHeaderView.findViewById(R.id.ivDriver);
+        tvDriverName = navHeaderView.findViewById(R.id.tvDriverName);
+        tvRate = navHeaderView.findViewById(R.id.tvRate);
+        tvCarModel = navHeaderView.findViewById(R.id.tvCarModel);
         // Menu index 1 is the default checked item and is the same index used for the work table
         // at startup.
         navigationView.getMenu().getItem(1).setChecked(true);
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements
     private void setupChangePasswordDialog() {
 
         View navHeaderView = navView.getHeaderView(0);
-        ImageButton ivLock = (ImageButton) navHeaderView.findViewById(R.id.ivLock);
+        ImageButton ivLock = navHeaderView.findViewById(R.id.ivLock);
         ivLock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

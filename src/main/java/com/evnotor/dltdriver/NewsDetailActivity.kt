@@ -51,8 +51,7 @@ class NewsDetailActivity : BaseActivity() {
                     if (message != null) {
                         Singleton.toast(this@NewsDetailActivity, message, Toast.LENGTH_SHORT)
                     } else {
-                        // The item must be an ItemsEntity, or this cast throws.
-                        newsItem = item as NewsDriverModel.ItemsEntity
+                        newsItem = item
                         prefixUrl = model.prefixURL
                         // Both newsItem (lateinit) and prefixUrl must be set before initView reads
                         // them.

@@ -177,7 +177,7 @@ public class CallScreenActivity extends SinchBaseActivity {
             }
         }
 
-        ImageView endCallButton = (ImageView) findViewById(R.id.img_cancel_call);
+        ImageView endCallButton = findViewById(R.id.img_cancel_call);
         // mCallId is read on each click, not captured, so setting it at the end of onCreate is
         // enough. If the call is already gone, this only stops the tone.
         endCallButton.setOnClickListener(new View.OnClickListener() {

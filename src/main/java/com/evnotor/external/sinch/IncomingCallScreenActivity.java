@@ -80,7 +80,7 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
         Call call = getSinchServiceInterface().getCall(mCallId);
         if (call != null) {
             call.addCallListener(mCallListener = new SinchCallListener());
-            TextView remoteUser = (TextView) findViewById(R.id.remoteUser);
+            TextView remoteUser = findViewById(R.id.remoteUser);
 
             try {
                 // Header values arrive URL-encoded and are decoded as UTF-8. A missing name falls
