@@ -421,8 +421,7 @@ public class DriverOnTripActivity extends BaseActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
-                    ChatStatus mChatStatus = dataSnapshot.getValue(ChatStatus.class);
-                    DriverOnTripActivity.this.mChatStatus = mChatStatus;
+                    DriverOnTripActivity.this.mChatStatus = dataSnapshot.getValue(ChatStatus.class);
                 }
             }
 
@@ -654,8 +653,6 @@ public class DriverOnTripActivity extends BaseActivity {
                                     }
                                 }
 
-                                LatLng targeLocation = isEnabledDropOff ? dropOffDestination : pickupDestination;
-
                                 TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, API_GET_DIRECTION_ROUTE.getStringValue(), String.valueOf(DriverOnTripActivity.class) + " locationChanged " + location.getLatitude() + " : " + location.getLongitude());
 
                                 if (lastUpdateLocation != null && ((getDistanceBetween(lastUpdateLocation, currentLatLng) > ACCEPTABLE_DISTANCE) || (getDistanceBetween(lastUpdateLocation, currentLatLng) == ACCEPTABLE_DISTANCE))) {
@@ -815,8 +812,7 @@ public class DriverOnTripActivity extends BaseActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (!isActive) return;
                 if (dataSnapshot.exists()) {
-                    ChatStatus mChatStatus = dataSnapshot.getValue(ChatStatus.class);
-                    DriverOnTripActivity.this.mChatStatus = mChatStatus;
+                    DriverOnTripActivity.this.mChatStatus = dataSnapshot.getValue(ChatStatus.class);
                     DriverOnTripActivity.this.mChatStatus.setUnread_user_count(0);
                 } else {
                     mChatStatus = new ChatStatus();
@@ -1243,7 +1239,6 @@ public class DriverOnTripActivity extends BaseActivity {
         chat.setIs_read(false);
         chat.setType(KEY_CHAT_TYPE_TEXT.getValue());
         chat.setIs_welcome_msg(true);
-        String chatId = "";
 
         mDatabase.child("welcome_msg/auto_msg").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
