@@ -724,9 +724,9 @@ public class DriverOnTripActivity extends BaseActivity {
     /**
      * This loads the trip to show the user's country name, then chains into the flag lookup.
      */
-    private void getDataCountryName(int TripID) {
+    private void getDataCountryName(int tripId) {
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_TRIP.getStringValue(), String.valueOf(DriverOnTripActivity.class) + " getDataCountryName");
-        ApiServiceManager.onGetTrip(DriverSingleton.getInstance().getSharedPref(DriverOnTripActivity.this).getString("TOKEN", ""), TripID, new ApiServiceListener() {
+        ApiServiceManager.onGetTrip(DriverSingleton.getInstance().getSharedPref(DriverOnTripActivity.this).getString("TOKEN", ""), tripId, new ApiServiceListener() {
             @Override
             public void onTripModelResponse(TripModel model) {
                 tvCountry.setText(model.getItem().getUserCountryName());
@@ -768,18 +768,18 @@ public class DriverOnTripActivity extends BaseActivity {
         double lat2 = destinationLatLng.latitude;
         double lon1 = currentLatLng.longitude;
         double lon2 = destinationLatLng.longitude;
-        int Radius = 6371;// radius of earth in Km
+        int radius = 6371;// radius of earth in Km
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         double c = 2 * Math.asin(Math.sqrt(a));
-        double valueResult = Radius * c;
+        double valueResult = radius * c;
         double km = valueResult / 1;
         DecimalFormat newFormat = new DecimalFormat("####");
         int kmInDec = Integer.valueOf(newFormat.format(km));
         double meter = valueResult % 1000;
         int meterInDec = Integer.valueOf(newFormat.format(meter));
-        Log.d("TEST_CAL_DISTANCE", valueResult + "   KM  " + kmInDec + " Meter   " + meterInDec + " Radius : " + Radius + " C : " + c);
+        Log.d("TEST_CAL_DISTANCE", valueResult + "   KM  " + kmInDec + " Meter   " + meterInDec + " Radius : " + radius + " C : " + c);
         return valueResult;
     }
 
@@ -1309,7 +1309,7 @@ public class DriverOnTripActivity extends BaseActivity {
             showToast(getString(R.string.toast_pickup_list_cant_cancel_trip));
             return;
         }
-        final MaterialDialog cancleDialog = DLTDialog.buildCancelDialogWithEditText(this, R.string.dialog_title_cancel_trip, R.string.dialog_content_cancel_trip, R.string.dialog_positive_yes, R.string.dialog_negative_no,
+        final MaterialDialog cancelDialog = DLTDialog.buildCancelDialogWithEditText(this, R.string.dialog_title_cancel_trip, R.string.dialog_content_cancel_trip, R.string.dialog_positive_yes, R.string.dialog_negative_no,
                 new MaterialDialog.InputCallback() {
                         @Override
                         public void onInput(MaterialDialog materialDialog, CharSequence input) {
@@ -1321,7 +1321,7 @@ public class DriverOnTripActivity extends BaseActivity {
                             });
                         }
                     });
-        cancleDialog.show();
+        cancelDialog.show();
     }
 
     /**
@@ -1577,11 +1577,11 @@ public class DriverOnTripActivity extends BaseActivity {
             if (resultCode == RESULT_OK) {
                 Bundle intentExtras = new Bundle();
                 if (intentExtras.size() > 0) {
-                    Bundle data1 = new Bundle();
+                    Bundle bundleDetails = new Bundle();
                     Intent serviceIntent = new Intent(this, PlaceCallActivity.class);
                     serviceIntent.putExtra("check_user", true);
                     serviceIntent.putExtra("bundleListAdmin", intentExtras);
-                    serviceIntent.putExtra("bundleDetails", data1);
+                    serviceIntent.putExtra("bundleDetails", bundleDetails);
                     serviceIntent.putExtra("caller_name", trip.getDriverID());
                     startActivityForResult(serviceIntent, 9001);
                 }
@@ -1602,7 +1602,7 @@ public class DriverOnTripActivity extends BaseActivity {
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (!isActive) return;
                             if (dataSnapshot.exists()) {
-                                final ChatStatus mChatStatus = dataSnapshot.getValue(ChatStatus.class);
+                                final ChatStatus chatStatus = dataSnapshot.getValue(ChatStatus.class);
                                 final Chat chat = new Chat();
                                 chat.setChat(finalTypeCancel);
                                 chat.setChat_translate(finalTypeCancel);
@@ -1618,12 +1618,12 @@ public class DriverOnTripActivity extends BaseActivity {
                                 mDatabase.updateChildren(childUpdates, new DatabaseReference.CompletionListener() {
                                     @Override
                                     public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
-                                        if (!mChatStatus.getUser_on_chat()) {
-                                            mChatStatus.setUnread_user_count(mChatStatus.getUnread_user_count() + 1);
+                                        if (!chatStatus.getUser_on_chat()) {
+                                            chatStatus.setUnread_user_count(chatStatus.getUnread_user_count() + 1);
                                         }
-                                        mChatStatus.setLatest_chat(finalTypeCancel);
-                                        mChatStatus.setDriver_on_chat(false);
-                                        mDatabase.updateChildren(chatStatusToMapWithUpdateTimestamp(mChatStatus));
+                                        chatStatus.setLatest_chat(finalTypeCancel);
+                                        chatStatus.setDriver_on_chat(false);
+                                        mDatabase.updateChildren(chatStatusToMapWithUpdateTimestamp(chatStatus));
                                     }
                                 });
                             }
