@@ -170,18 +170,18 @@ public class MainActivity extends BaseActivity implements
         boolean isAdvanceBookingSuccess = getIntent().getBooleanExtra("isAdvanceBookingSuccess", false);
 
         try {
-            // Both IDs are parsed from the same param string. event_id decides which one is
+            // Both IDs are parsed from the same param string. eventId decides which one is
             // meaningful, and at most one of the two flags can be true.
             Bundle bundle = getIntent().getBundleExtra(BUNDLE_KEY.BUNDLE.getStringValue());
             if (bundle != null) {
-                String event_id = bundle.getString(BUNDLE_KEY.EVENT_ID.getStringValue(), "");
+                String eventId = bundle.getString(BUNDLE_KEY.EVENT_ID.getStringValue(), "");
                 String param = bundle.getString(BUNDLE_KEY.PARAM.getStringValue(), "");
 
-                mIsFromAdvanceNotification = event_id.equals("BOOKING_REMINDER");
+                mIsFromAdvanceNotification = eventId.equals("BOOKING_REMINDER");
                 mAdvanceBookingTripId = Integer.parseInt(param);
 
 
-                mIsFromNewsNotification = event_id.equals("broadcast");
+                mIsFromNewsNotification = eventId.equals("broadcast");
                 mNewsId = Integer.parseInt(param);
 
 
@@ -215,10 +215,10 @@ public class MainActivity extends BaseActivity implements
         }
 
 
-        SharedPreferences current_activity = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE);
-        boolean view_work = current_activity.getBoolean("view_noti_background", false);
+        SharedPreferences currentActivityPrefs = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE);
+        boolean viewNotiBackground = currentActivityPrefs.getBoolean("view_noti_background", false);
 
-        if (view_work) {
+        if (viewNotiBackground) {
             replaceWorkTableFragment();
             navView.getMenu().getItem(1).setChecked(true);
         }
@@ -235,9 +235,9 @@ public class MainActivity extends BaseActivity implements
         String reassignTrip = getIntent().getStringExtra("trip_reassign");
         //Containing data(replaceWorkTableFragment)
         if (reassignTrip != null) {
-            SharedPreferences.Editor editor1 = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE).edit();
-            editor1.putBoolean("view_work", true);
-            editor1.apply();
+            SharedPreferences.Editor reassignEditor = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE).edit();
+            reassignEditor.putBoolean("view_work", true);
+            reassignEditor.apply();
 
             replaceWorkTableFragment();
             navView.getMenu().getItem(1).setChecked(true);
