@@ -164,14 +164,14 @@ public class BaseApplication extends Application implements Application.Activity
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
         Log.d("Lifecycle.Event", "Foreground");
-        isAppInBackground(false);
+        notifyAppInBackground(false);
         updateAppOnTime(true);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onEnterBackground() {
         Log.d("Lifecycle.Event", "Background");
-        isAppInBackground(true);
+        notifyAppInBackground(true);
         updateAppOnTime(false);
     }
 
@@ -185,7 +185,7 @@ public class BaseApplication extends Application implements Application.Activity
         this.visibilityChangeListener = visibilityChangeListener;
     }
 
-    private void isAppInBackground(Boolean isBackground) {
+    private void notifyAppInBackground(Boolean isBackground) {
         if (visibilityChangeListener != null) {
             visibilityChangeListener.onChanged(isBackground);
         }

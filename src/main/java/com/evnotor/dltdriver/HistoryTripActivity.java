@@ -77,9 +77,9 @@ public class HistoryTripActivity extends BaseActivity {
         getHistory(1);
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int current_page) {
-                currentPage = current_page;
-                getHistory(current_page);
+            public void onLoadMore(int page) {
+                currentPage = page;
+                getHistory(page);
             }
         });
         // setListHistory passes this field to the adapter when it first creates one, so it has to

@@ -85,7 +85,7 @@ public class NewJobActivity extends BaseActivity {
     //manage View
     SharedPreferences sharp;
     LinearLayoutManager mLayoutManager;
-    View.OnClickListener ClickOut = new View.OnClickListener() {
+    View.OnClickListener clickOut = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // The flag is stored even when onBackPressed then refuses to leave because a bid is
@@ -103,7 +103,7 @@ public class NewJobActivity extends BaseActivity {
         ButterKnife.bind(this);
         MainActivity.isCurrentNewJobs = true;
         //check onBackPress
-        btnOut.setOnClickListener(ClickOut);
+        btnOut.setOnClickListener(clickOut);
 
         isDestroy = false;
         initView();
@@ -396,10 +396,10 @@ public class NewJobActivity extends BaseActivity {
                 Toast.makeText(NewJobActivity.this, POP_UP_DIALOG.ADVANCE_BOOK_SUCCESS.getStringValue(), Toast.LENGTH_SHORT).show();
                 // CLEAR_TASK with NEW_TASK replaces the whole task, so this activity goes away
                 // without a finish call.
-                Intent mIntent = new Intent(NewJobActivity.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                mIntent.putExtra("isAdvanceBookingSuccess", true);
-                mIntent.putExtra("tripId_", tripId);
-                startActivity(mIntent);
+                Intent intent = new Intent(NewJobActivity.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("isAdvanceBookingSuccess", true);
+                intent.putExtra("tripId_", tripId);
+                startActivity(intent);
             }
 
             @Override

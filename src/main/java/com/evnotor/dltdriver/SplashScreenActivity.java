@@ -215,7 +215,7 @@ public class SplashScreenActivity extends BaseActivity {
      * @desc subscribe the otto bus for no internet request
      **/
     @Subscribe
-    public void NoInternet(BadEvent badEvent) {
+    public void onNoInternet(BadEvent badEvent) {
         // The dialog is not cancelable, so Retry, which repeats the about request and the routing,
         // is the only way out.
         new MaterialDialog.Builder(this).title(POP_UP_DIALOG.DLT_DRIVER.getStringValue())

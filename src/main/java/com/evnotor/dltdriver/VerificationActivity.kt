@@ -49,10 +49,10 @@ class VerificationActivity : BaseActivity() {
         tvVerificationField.text = verificationField
 
         inputOTP.setOnCompleteListener(object : OnCompleteListener {
-            override fun onComplete(s: String) {
+            override fun onComplete(otp: String) {
                 // Send OTP to server api, and retrieve token from response
                 // Open SetPasswordActivity
-                DriverApiFactory.getInterface().verifyOTP(driverId, s, object : MyCallback<DriverForgotPwOtpModel>() {
+                DriverApiFactory.getInterface().verifyOTP(driverId, otp, object : MyCallback<DriverForgotPwOtpModel>() {
                     override fun ok(model: DriverForgotPwOtpModel?) {
                         model?.let {
                             // A null model does nothing. Any status other than "OK" counts as a
