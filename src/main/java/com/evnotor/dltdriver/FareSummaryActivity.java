@@ -120,8 +120,6 @@ public class FareSummaryActivity extends BaseActivity implements View.OnClickLis
             }else{
                 price = tripModel.getMinimumFare();
             }
-            tripModel.getSurchargeFee();
-            tripModel.getSurchargeFee();
             tvRideFare.setText(String.valueOf(price));
             // The discount is shown with a leading minus, so 20 becomes "-20".
             tvPromoCode.setText(String.format(Locale.getDefault(), "-%d", tripModel.getDiscount()));
