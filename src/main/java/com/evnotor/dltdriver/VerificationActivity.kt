@@ -132,7 +132,7 @@ class VerificationActivity : BaseActivity() {
     }
 
     private fun subStringPhoneNumber(phoneNo: String): String {
-        var phoneNumber = phoneNo.toString()
+        var phoneNumber = phoneNo
         // Removes only one leading zero. For example, "0812345678" becomes "812345678", and
         // "00123" becomes "0123".
         if(phoneNumber.startsWith("0")) phoneNumber = phoneNumber.substring(1)
