@@ -87,6 +87,7 @@ import com.evnotor.dlt.Utils.Enum.BUNDLE_KEY;
 import com.evnotor.dlt.Utils.Enum.SERVER_STATUS;
 import com.evnotor.dlt.Utils.GPSTracker;
 import com.evnotor.dlt.Utils.NumberFormatHelper;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.PermissionHelper;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
@@ -330,11 +331,11 @@ public class DriverOnTripActivity extends BaseActivity {
                         // Types -1 and 2 go straight to the itemised summary with rating. Type 3
                         // and every other value show the QR stage first, which matches
                         // checkPayment.
-                        if (item.getPaymentType() == -1) {
+                        if (item.getPaymentType() == PaymentType.CASH) {
                             showSummaryWithDetail(tripModel, getString(R.string.payment_type_cash));
-                        } else if (item.getPaymentType() == 2) {
+                        } else if (item.getPaymentType() == PaymentType.CREDIT_CARD) {
                             showSummaryWithDetail(tripModel, getString(R.string.payment_type_credit_card));
-                        } else if (item.getPaymentType() == 3) {
+                        } else if (item.getPaymentType() == PaymentType.QR_CODE) {
                             showSummaryWithQr(tripModel, getString(R.string.payment_type_qr_code));
                         } else {
                             showSummaryWithQr(tripModel, getString(R.string.payment_type_qr_code));
@@ -420,8 +421,7 @@ public class DriverOnTripActivity extends BaseActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
-                    ChatStatus mChatStatus = dataSnapshot.getValue(ChatStatus.class);
-                    DriverOnTripActivity.this.mChatStatus = mChatStatus;
+                    DriverOnTripActivity.this.mChatStatus = dataSnapshot.getValue(ChatStatus.class);
                 }
             }
 
@@ -537,7 +537,7 @@ public class DriverOnTripActivity extends BaseActivity {
                 // arrived and 5 marks the trip as started. The enableDropOff check above runs
                 // before this switch, so a trip first seen as status 5 gets the drop-off layout
                 // from onResume, which checks the same flag.
-                case 7: {
+                case TripStatus.ARRIVE: {
                     TripStatus.isAlreadyArrive = true;
                     btnStartFinish.setText(getString(R.string.pickup_list_pickup));
                     btnSlideToAct.resetSlider();
@@ -547,7 +547,7 @@ public class DriverOnTripActivity extends BaseActivity {
                     btnSwipeAble.setUncheckedText(getString(R.string.pickup_list_pickup_slide));
                     break;
                 }
-                case 5: {
+                case TripStatus.STARTED: {
                     TripStatus.isAlreadyStartTrip = true;
                     btnStartFinish.setText(getString(R.string.pickup_list_finished));
                     btnSlideToAct.resetSlider();
@@ -653,8 +653,6 @@ public class DriverOnTripActivity extends BaseActivity {
                                     }
                                 }
 
-                                LatLng targeLocation = isEnabledDropOff ? dropOffDestination : pickupDestination;
-
                                 TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, API_GET_DIRECTION_ROUTE.getStringValue(), String.valueOf(DriverOnTripActivity.class) + " locationChanged " + location.getLatitude() + " : " + location.getLongitude());
 
                                 if (lastUpdateLocation != null && ((getDistanceBetween(lastUpdateLocation, currentLatLng) > ACCEPTABLE_DISTANCE) || (getDistanceBetween(lastUpdateLocation, currentLatLng) == ACCEPTABLE_DISTANCE))) {
@@ -726,9 +724,9 @@ public class DriverOnTripActivity extends BaseActivity {
     /**
      * This loads the trip to show the user's country name, then chains into the flag lookup.
      */
-    private void getDataCountryName(int TripID) {
+    private void getDataCountryName(int tripId) {
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_TRIP.getStringValue(), String.valueOf(DriverOnTripActivity.class) + " getDataCountryName");
-        ApiServiceManager.onGetTrip(DriverSingleton.getInstance().getSharedPref(DriverOnTripActivity.this).getString("TOKEN", ""), TripID, new ApiServiceListener() {
+        ApiServiceManager.onGetTrip(DriverSingleton.getInstance().getSharedPref(DriverOnTripActivity.this).getString("TOKEN", ""), tripId, new ApiServiceListener() {
             @Override
             public void onTripModelResponse(TripModel model) {
                 tvCountry.setText(model.getItem().getUserCountryName());
@@ -770,18 +768,18 @@ public class DriverOnTripActivity extends BaseActivity {
         double lat2 = destinationLatLng.latitude;
         double lon1 = currentLatLng.longitude;
         double lon2 = destinationLatLng.longitude;
-        int Radius = 6371;// radius of earth in Km
+        int radius = 6371;// radius of earth in Km
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         double c = 2 * Math.asin(Math.sqrt(a));
-        double valueResult = Radius * c;
+        double valueResult = radius * c;
         double km = valueResult / 1;
         DecimalFormat newFormat = new DecimalFormat("####");
         int kmInDec = Integer.valueOf(newFormat.format(km));
         double meter = valueResult % 1000;
         int meterInDec = Integer.valueOf(newFormat.format(meter));
-        Log.d("TEST_CAL_DISTANCE", valueResult + "   KM  " + kmInDec + " Meter   " + meterInDec + " Radius : " + Radius + " C : " + c);
+        Log.d("TEST_CAL_DISTANCE", valueResult + "   KM  " + kmInDec + " Meter   " + meterInDec + " Radius : " + radius + " C : " + c);
         return valueResult;
     }
 
@@ -814,8 +812,7 @@ public class DriverOnTripActivity extends BaseActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (!isActive) return;
                 if (dataSnapshot.exists()) {
-                    ChatStatus mChatStatus = dataSnapshot.getValue(ChatStatus.class);
-                    DriverOnTripActivity.this.mChatStatus = mChatStatus;
+                    DriverOnTripActivity.this.mChatStatus = dataSnapshot.getValue(ChatStatus.class);
                     DriverOnTripActivity.this.mChatStatus.setUnread_user_count(0);
                 } else {
                     mChatStatus = new ChatStatus();
@@ -884,18 +881,18 @@ public class DriverOnTripActivity extends BaseActivity {
                 // Statuses 3, 4 and 8 are handled as a cancellation by the user. Statuses 6 and 66
                 // both open the fare summary. Every other status only re-enables the controls.
                 switch (model.getItem().getStatus()) {
-                    case 3:
-                    case 4:
-                    case 8: {
+                    case TripStatus.CANCELLED_BY_USER:
+                    case TripStatus.CANCELLED_BY_DRIVER:
+                    case TripStatus.CANCELLED_BY_STAFF: {
                         onUserCancelTrip(new Event.OnUserCancelTrip(trip.getID()));
                         break;
                     }
-                    case 6: {
+                    case TripStatus.FINISH: {
                         Log.d("TripFinishz", "onCheckCurrentTrip");
                         onTripFinished(model);
                         break;
                     }
-                    case 66: {
+                    case TripStatus.FINISH_WAIT_FARE: {
                         Log.d("TripFinishWaitFare", "onCheckCurrentTrip");
                         onTripFinished(model);
                         break;
@@ -1147,7 +1144,7 @@ public class DriverOnTripActivity extends BaseActivity {
                                         // while the server still reports the trip as status 5, and
                                         // it keeps repeating as long as the finish call answers
                                         // non-OK and the status stays 5.
-                                        if (trip.getStatus() == 5) {
+                                        if (trip.getStatus() == TripStatus.STARTED) {
                                             Log.d("TripFinishz", "onGetDriverCurrentTrip > finishTrip");
                                             finishTrip();
                                         } else {
@@ -1242,7 +1239,6 @@ public class DriverOnTripActivity extends BaseActivity {
         chat.setIs_read(false);
         chat.setType(KEY_CHAT_TYPE_TEXT.getValue());
         chat.setIs_welcome_msg(true);
-        String chatId = "";
 
         mDatabase.child("welcome_msg/auto_msg").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -1313,7 +1309,7 @@ public class DriverOnTripActivity extends BaseActivity {
             showToast(getString(R.string.toast_pickup_list_cant_cancel_trip));
             return;
         }
-        final MaterialDialog cancleDialog = DLTDialog.buildCancelDialogWithEditText(this, R.string.dialog_title_cancel_trip, R.string.dialog_content_cancel_trip, R.string.dialog_positive_yes, R.string.dialog_negative_no,
+        final MaterialDialog cancelDialog = DLTDialog.buildCancelDialogWithEditText(this, R.string.dialog_title_cancel_trip, R.string.dialog_content_cancel_trip, R.string.dialog_positive_yes, R.string.dialog_negative_no,
                 new MaterialDialog.InputCallback() {
                         @Override
                         public void onInput(MaterialDialog materialDialog, CharSequence input) {
@@ -1325,7 +1321,7 @@ public class DriverOnTripActivity extends BaseActivity {
                             });
                         }
                     });
-        cancleDialog.show();
+        cancelDialog.show();
     }
 
     /**
@@ -1526,7 +1522,7 @@ public class DriverOnTripActivity extends BaseActivity {
                 }
                 break;
             }
-            case 5: {
+            case PermissionHelper.REQUEST_CODE_MIC: {
                 if (grantResults.length > 0) {
                     for (int i = 0; i < grantResults.length; i++) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -1581,11 +1577,11 @@ public class DriverOnTripActivity extends BaseActivity {
             if (resultCode == RESULT_OK) {
                 Bundle intentExtras = new Bundle();
                 if (intentExtras.size() > 0) {
-                    Bundle data1 = new Bundle();
+                    Bundle bundleDetails = new Bundle();
                     Intent serviceIntent = new Intent(this, PlaceCallActivity.class);
                     serviceIntent.putExtra("check_user", true);
                     serviceIntent.putExtra("bundleListAdmin", intentExtras);
-                    serviceIntent.putExtra("bundleDetails", data1);
+                    serviceIntent.putExtra("bundleDetails", bundleDetails);
                     serviceIntent.putExtra("caller_name", trip.getDriverID());
                     startActivityForResult(serviceIntent, 9001);
                 }
@@ -1606,7 +1602,7 @@ public class DriverOnTripActivity extends BaseActivity {
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (!isActive) return;
                             if (dataSnapshot.exists()) {
-                                final ChatStatus mChatStatus = dataSnapshot.getValue(ChatStatus.class);
+                                final ChatStatus chatStatus = dataSnapshot.getValue(ChatStatus.class);
                                 final Chat chat = new Chat();
                                 chat.setChat(finalTypeCancel);
                                 chat.setChat_translate(finalTypeCancel);
@@ -1622,12 +1618,12 @@ public class DriverOnTripActivity extends BaseActivity {
                                 mDatabase.updateChildren(childUpdates, new DatabaseReference.CompletionListener() {
                                     @Override
                                     public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
-                                        if (!mChatStatus.getUser_on_chat()) {
-                                            mChatStatus.setUnread_user_count(mChatStatus.getUnread_user_count() + 1);
+                                        if (!chatStatus.getUser_on_chat()) {
+                                            chatStatus.setUnread_user_count(chatStatus.getUnread_user_count() + 1);
                                         }
-                                        mChatStatus.setLatest_chat(finalTypeCancel);
-                                        mChatStatus.setDriver_on_chat(false);
-                                        mDatabase.updateChildren(chatStatusToMapWithUpdateTimestamp(mChatStatus));
+                                        chatStatus.setLatest_chat(finalTypeCancel);
+                                        chatStatus.setDriver_on_chat(false);
+                                        mDatabase.updateChildren(chatStatusToMapWithUpdateTimestamp(chatStatus));
                                     }
                                 });
                             }
@@ -1953,9 +1949,9 @@ public class DriverOnTripActivity extends BaseActivity {
      */
     private String checkPayment(int paymentType) {
         switch (paymentType) {
-            case -1:
+            case PaymentType.CASH:
                 return "เงินสด";
-            case 2:
+            case PaymentType.CREDIT_CARD:
                 return "บัตรเครดิต";
             default:
                 return "QR Code";

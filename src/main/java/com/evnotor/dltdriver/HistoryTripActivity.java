@@ -47,8 +47,7 @@ public class HistoryTripActivity extends BaseActivity {
     private int currentPage = 1;
 
     /**
-     * Status codes compared with ItemsEntity.getStatus(). prepareHistory and JobHistoryActivity
-     * test the literal 6 instead of COMPLETED_TRIP, so the two have to change together.
+     * Status codes compared with ItemsEntity.getStatus().
      */
     private final int CANCELED_TRIP = 3;
 
@@ -78,9 +77,9 @@ public class HistoryTripActivity extends BaseActivity {
         getHistory(1);
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int current_page) {
-                currentPage = current_page;
-                getHistory(current_page);
+            public void onLoadMore(int page) {
+                currentPage = page;
+                getHistory(page);
             }
         });
         // setListHistory passes this field to the adapter when it first creates one, so it has to
@@ -196,7 +195,7 @@ public class HistoryTripActivity extends BaseActivity {
             // label. With discount 50 the result is 25, so the total amount is shown.
             int totalAmount = actualFareCost + baseFareCost - discount;
 
-            if (itemsEntity.getStatus() == 6) {
+            if (itemsEntity.getStatus() == COMPLETED_TRIP) {
                 if (totalAmount <= 0) {
                     itemsEntity.setOptimizedCostDistance("ฟรี | " + NumberFormatHelper.formatDistanceNavigation(actualDistance) + " กม.");
                 } else {

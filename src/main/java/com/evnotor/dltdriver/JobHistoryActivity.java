@@ -23,10 +23,12 @@ import com.evnotor.dlt.Models.JobHistory;
 import com.evnotor.dlt.Models.TripModel;
 import com.evnotor.dlt.Utils.Enum.APP_LOG;
 import com.evnotor.dlt.Utils.NumberFormatHelper;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.PermissionHelper;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
 import com.evnotor.dltdriver.Fragments.PickUpMapFragment;
+import com.evnotor.dltdriver.models.TripStatus;
 import com.evnotor.dltdriver.retrofit.DriverApiFactory;
 import com.evnotor.dltdriver.services.ApiServiceManager;
 import com.evnotor.dltdriver.utils.ApiServiceListener;
@@ -94,7 +96,7 @@ public class JobHistoryActivity extends BaseActivity {
 
         // Status 6 shows the charged total. Any other status shows 80% to 120% of the estimated
         // fare, truncated by the int casts: an estimate of 99 shows "79 - 118".
-        if (tripHistory.getStatus() == 6) {
+        if (tripHistory.getStatus() == TripStatus.FINISH) {
             int totalAmount = tripHistory.getTotalAmount();
             toolbarSubtitle.setText(totalAmount + " บาท");
         } else {
@@ -272,7 +274,7 @@ public class JobHistoryActivity extends BaseActivity {
                 ratingBar.setRating((float) item.getUserScore());
 
             // Payment type -1 is shown as cash. Every other value is shown as credit card.
-            tvPaymentType.setText(String.format("%s %s", getString(R.string.rating_payment_title), (item.getPaymentType() == -1 ? getString(R.string.payment_type_cash) : getString(R.string.payment_type_credit_card))));
+            tvPaymentType.setText(String.format("%s %s", getString(R.string.rating_payment_title), (item.getPaymentType() == PaymentType.CASH ? getString(R.string.payment_type_cash) : getString(R.string.payment_type_credit_card))));
 
             // An effectively final copy, so the anonymous listener can capture it.
             final boolean finalIsAlreadyEvaluated = isAlreadyEvaluated;
@@ -315,7 +317,7 @@ public class JobHistoryActivity extends BaseActivity {
         switch (requestCode) {
             // Request code 2 is handled as the phone permission. A grant opens the call-center
             // dialog.
-            case 2:
+            case PermissionHelper.REQUEST_CODE_PHONE:
                 // An empty grantResults, from an interrupted request, is treated as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showConfirmCallToCallCenterDialog();

@@ -170,18 +170,18 @@ public class MainActivity extends BaseActivity implements
         boolean isAdvanceBookingSuccess = getIntent().getBooleanExtra("isAdvanceBookingSuccess", false);
 
         try {
-            // Both IDs are parsed from the same param string. event_id decides which one is
+            // Both IDs are parsed from the same param string. eventId decides which one is
             // meaningful, and at most one of the two flags can be true.
             Bundle bundle = getIntent().getBundleExtra(BUNDLE_KEY.BUNDLE.getStringValue());
             if (bundle != null) {
-                String event_id = bundle.getString(BUNDLE_KEY.EVENT_ID.getStringValue(), "");
+                String eventId = bundle.getString(BUNDLE_KEY.EVENT_ID.getStringValue(), "");
                 String param = bundle.getString(BUNDLE_KEY.PARAM.getStringValue(), "");
 
-                mIsFromAdvanceNotification = event_id.equals("BOOKING_REMINDER");
+                mIsFromAdvanceNotification = eventId.equals("BOOKING_REMINDER");
                 mAdvanceBookingTripId = Integer.parseInt(param);
 
 
-                mIsFromNewsNotification = event_id.equals("broadcast");
+                mIsFromNewsNotification = eventId.equals("broadcast");
                 mNewsId = Integer.parseInt(param);
 
 
@@ -215,10 +215,10 @@ public class MainActivity extends BaseActivity implements
         }
 
 
-        SharedPreferences current_activity = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE);
-        boolean view_work = current_activity.getBoolean("view_noti_background", false);
+        SharedPreferences currentActivityPrefs = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE);
+        boolean viewNotiBackground = currentActivityPrefs.getBoolean("view_noti_background", false);
 
-        if (view_work) {
+        if (viewNotiBackground) {
             replaceWorkTableFragment();
             navView.getMenu().getItem(1).setChecked(true);
         }
@@ -235,9 +235,9 @@ public class MainActivity extends BaseActivity implements
         String reassignTrip = getIntent().getStringExtra("trip_reassign");
         //Containing data(replaceWorkTableFragment)
         if (reassignTrip != null) {
-            SharedPreferences.Editor editor1 = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE).edit();
-            editor1.putBoolean("view_work", true);
-            editor1.apply();
+            SharedPreferences.Editor reassignEditor = getSharedPreferences(SHARE_PREF.CURRENT_ACTIVITY.getStringValue(), Context.MODE_PRIVATE).edit();
+            reassignEditor.putBoolean("view_work", true);
+            reassignEditor.apply();
 
             replaceWorkTableFragment();
             navView.getMenu().getItem(1).setChecked(true);
@@ -291,10 +291,10 @@ public class MainActivity extends BaseActivity implements
 
     private void setupDrawerContent(NavigationView navigationView) {
         View navHeaderView = navigationView.getHeaderView(0);
-        ivDriver = (CircleImageView) navHeaderView.findViewById(R.id.ivDriver);
-        tvDriverName = (TextView) navHeaderView.findViewById(R.id.tvDriverName);
-        tvRate = (TextView) navHeaderView.findViewById(R.id.tvRate);
-        tvCarModel = (TextView) navHeaderView.findViewById(R.id.tvCarModel);
+        ivDriver = navHeaderView.findViewById(R.id.ivDriver);
+        tvDriverName = navHeaderView.findViewById(R.id.tvDriverName);
+        tvRate = navHeaderView.findViewById(R.id.tvRate);
+        tvCarModel = navHeaderView.findViewById(R.id.tvCarModel);
         // Menu index 1 is the default checked item and is the same index used for the work table
         // at startup.
         navigationView.getMenu().getItem(1).setChecked(true);
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements
     private void setupChangePasswordDialog() {
 
         View navHeaderView = navView.getHeaderView(0);
-        ImageButton ivLock = (ImageButton) navHeaderView.findViewById(R.id.ivLock);
+        ImageButton ivLock = navHeaderView.findViewById(R.id.ivLock);
         ivLock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -560,15 +560,15 @@ public class MainActivity extends BaseActivity implements
             }
 
             switch (tripStatus) {
-                case 2:
-                case 5:
-                case 7:
+                case TripStatus.ASSIGNED:
+                case TripStatus.STARTED:
+                case TripStatus.ARRIVE:
                     TripStatus.reset();
 
-                    if (tripStatus == 5) {
+                    if (tripStatus == TripStatus.STARTED) {
                         TripStatus.isAlreadyStartTrip = true;
                         TripStatus.isAlreadyArrive = true;
-                    } else if (tripStatus == 7) {
+                    } else if (tripStatus == TripStatus.ARRIVE) {
                         TripStatus.isAlreadyArrive = true;
                     }
 
@@ -588,8 +588,8 @@ public class MainActivity extends BaseActivity implements
                     }
                     break;
 
-                case 3:
-                case 4:
+                case TripStatus.CANCELLED_BY_USER:
+                case TripStatus.CANCELLED_BY_DRIVER:
                     int lastTripId = DriverSingleton.getInstance().getSharedPref(this).getInt("LastTripId", 0);
 
                     // The cancel dialog appears only for the last trip this device knew of, and
@@ -604,7 +604,7 @@ public class MainActivity extends BaseActivity implements
                     }
                     break;
 
-                case 66:
+                case TripStatus.FINISH_WAIT_FARE:
                     showToast("FINISH_WAIT_FARE");
                     TripStatus.reset();
 
@@ -622,7 +622,7 @@ public class MainActivity extends BaseActivity implements
                     }
 
                     break;
-                case 8:
+                case TripStatus.CANCELLED_BY_STAFF:
                     TripStatus.reset();
                     // The sticky notification is also removed on logout.
                     NotificationHelper.destroyStickyNotification(this);
@@ -949,7 +949,7 @@ public class MainActivity extends BaseActivity implements
 
         switch (requestCode) {
             // phone permission request
-            case 2:
+            case PermissionHelper.REQUEST_CODE_PHONE:
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -85,7 +85,7 @@ public class NewJobActivity extends BaseActivity {
     //manage View
     SharedPreferences sharp;
     LinearLayoutManager mLayoutManager;
-    View.OnClickListener ClickOut = new View.OnClickListener() {
+    View.OnClickListener clickOut = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // The flag is stored even when onBackPressed then refuses to leave because a bid is
@@ -103,7 +103,7 @@ public class NewJobActivity extends BaseActivity {
         ButterKnife.bind(this);
         MainActivity.isCurrentNewJobs = true;
         //check onBackPress
-        btnOut.setOnClickListener(ClickOut);
+        btnOut.setOnClickListener(clickOut);
 
         isDestroy = false;
         initView();
@@ -270,7 +270,7 @@ public class NewJobActivity extends BaseActivity {
                 int carId = DriverSingleton.getInstance().getSharedPref(NewJobActivity.this).getInt("CAR_ID", 0);
 
                 switch (tripModel.getItem().getStatus()) {
-                    case 1: {
+                    case TripStatus.BOOKING: {
                         // not assigned yet: keep polling
                         if(mGetTripHandler==null){
                             mGetTripHandler=new Handler();
@@ -280,7 +280,7 @@ public class NewJobActivity extends BaseActivity {
                         mGetTripHandler.postDelayed(mGetTripRunnable, POLLING_TIME);
                         break;
                     }
-                    case 2: {
+                    case TripStatus.ASSIGNED: {
                         // Status 2 is acted on only while the driver is online;
                         // prepareDriverOnTrip turns IS_ONLINE off, so a later status 2 response
                         // does nothing.
@@ -300,9 +300,9 @@ public class NewJobActivity extends BaseActivity {
                         }
                         break;
                     }
-                    case 3:
-                    case 4:
-                    case 8: {
+                    case TripStatus.CANCELLED_BY_USER:
+                    case TripStatus.CANCELLED_BY_DRIVER:
+                    case TripStatus.CANCELLED_BY_STAFF: {
                         // Closes only when the response is for the trip that was asked about.
                         if (tripId == tripModel.getItem().getID()) {
                             Singleton.toast(NewJobActivity.this, POP_UP_DIALOG.TRIP_CANCEL.getStringValue(), Toast.LENGTH_LONG);
@@ -396,10 +396,10 @@ public class NewJobActivity extends BaseActivity {
                 Toast.makeText(NewJobActivity.this, POP_UP_DIALOG.ADVANCE_BOOK_SUCCESS.getStringValue(), Toast.LENGTH_SHORT).show();
                 // CLEAR_TASK with NEW_TASK replaces the whole task, so this activity goes away
                 // without a finish call.
-                Intent mIntent = new Intent(NewJobActivity.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                mIntent.putExtra("isAdvanceBookingSuccess", true);
-                mIntent.putExtra("tripId_", tripId);
-                startActivity(mIntent);
+                Intent intent = new Intent(NewJobActivity.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("isAdvanceBookingSuccess", true);
+                intent.putExtra("tripId_", tripId);
+                startActivity(intent);
             }
 
             @Override
@@ -481,7 +481,7 @@ public class NewJobActivity extends BaseActivity {
         }
 
         // A model with status 2 outlives the activity; any other status clears it.
-        if (DriverSingleton.getInstance().getTripModel().getItem().getStatus() != 2) {
+        if (DriverSingleton.getInstance().getTripModel().getItem().getStatus() != TripStatus.ASSIGNED) {
             DriverSingleton.getInstance().setTripModel(null);
         }
 

@@ -170,7 +170,7 @@ public class SplashScreenActivity extends BaseActivity {
         // check background notification while waiting with empty activity background
         // check NotificationHandler for further detail
         NotificationHandler notificationHandler = new NotificationHandler(this);
-        notificationHandler.initializeListener(2, new StartNewJobListener() {
+        notificationHandler.initializeListener(NotificationHandler.BACKGROUND_FCM, new StartNewJobListener() {
             @Override
             public void onStartNewJob() {
                 super.onStartNewJob();
@@ -215,7 +215,7 @@ public class SplashScreenActivity extends BaseActivity {
      * @desc subscribe the otto bus for no internet request
      **/
     @Subscribe
-    public void NoInternet(BadEvent badEvent) {
+    public void onNoInternet(BadEvent badEvent) {
         // The dialog is not cancelable, so Retry, which repeats the about request and the routing,
         // is the only way out.
         new MaterialDialog.Builder(this).title(POP_UP_DIALOG.DLT_DRIVER.getStringValue())

@@ -49,10 +49,10 @@ class VerificationActivity : BaseActivity() {
         tvVerificationField.text = verificationField
 
         inputOTP.setOnCompleteListener(object : OnCompleteListener {
-            override fun onComplete(s: String) {
+            override fun onComplete(otp: String) {
                 // Send OTP to server api, and retrieve token from response
                 // Open SetPasswordActivity
-                DriverApiFactory.getInterface().verifyOTP(driverId, s, object : MyCallback<DriverForgotPwOtpModel>() {
+                DriverApiFactory.getInterface().verifyOTP(driverId, otp, object : MyCallback<DriverForgotPwOtpModel>() {
                     override fun ok(model: DriverForgotPwOtpModel?) {
                         model?.let {
                             // A null model does nothing. Any status other than "OK" counts as a
@@ -132,7 +132,7 @@ class VerificationActivity : BaseActivity() {
     }
 
     private fun subStringPhoneNumber(phoneNo: String): String {
-        var phoneNumber = phoneNo.toString()
+        var phoneNumber = phoneNo
         // Removes only one leading zero. For example, "0812345678" becomes "812345678", and
         // "00123" becomes "0123".
         if(phoneNumber.startsWith("0")) phoneNumber = phoneNumber.substring(1)

@@ -177,7 +177,7 @@ public class CallScreenActivity extends SinchBaseActivity {
             }
         }
 
-        ImageView endCallButton = (ImageView) findViewById(R.id.img_cancel_call);
+        ImageView endCallButton = findViewById(R.id.img_cancel_call);
         // mCallId is read on each click, not captured, so setting it at the end of onCreate is
         // enough. If the call is already gone, this only stops the tone.
         endCallButton.setOnClickListener(new View.OnClickListener() {
@@ -310,31 +310,31 @@ public class CallScreenActivity extends SinchBaseActivity {
         // "Canceled" with no toast. Cause 2 gives "Missed" with the denied toast. Cause 3 gives
         // "Canceled" with the no-answer toast. Any other cause gives "Missed" with the error
         // toast.
-        if (endCause == 5) {
+        if (endCause == CallEndCause.HUNG_UP.getValue()) {
             returnIntent.putExtra("type_call", formatTimespan(call.getDetails().getDuration()));
             returnIntent.putExtra("duration", formatTimespan(call.getDetails().getDuration()));
             // Every branch returns result code 0 (RESULT_CANCELED). Branches differ only in their
             // extras.
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
-        } else if (endCause == 6) {
+        } else if (endCause == CallEndCause.CANCELED.getValue()) {
             returnIntent.putExtra("type_call", "Canceled");
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
-        } else if (endCause == 2) {
+        } else if (endCause == CallEndCause.DENIED.getValue()) {
             returnIntent.putExtra("type_call", "Missed");
             Toast.makeText(this, getString(R.string.label_line_denied), Toast.LENGTH_LONG).show();
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
-        } else if (endCause == 3) {
+        } else if (endCause == CallEndCause.NO_ANSWER.getValue()) {
             returnIntent.putExtra("type_call", "Canceled");
             Toast.makeText(this, getString(R.string.label_line_no_answer), Toast.LENGTH_LONG).show();
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         } else {
             returnIntent.putExtra("type_call", "Missed");
             Toast.makeText(this, getString(R.string.label_line_error), Toast.LENGTH_LONG).show();
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
         }
     }

@@ -80,7 +80,7 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
         Call call = getSinchServiceInterface().getCall(mCallId);
         if (call != null) {
             call.addCallListener(mCallListener = new SinchCallListener());
-            TextView remoteUser = (TextView) findViewById(R.id.remoteUser);
+            TextView remoteUser = findViewById(R.id.remoteUser);
 
             try {
                 // Header values arrive URL-encoded and are decoded as UTF-8. A missing name falls
@@ -278,7 +278,7 @@ public class IncomingCallScreenActivity extends SinchBaseActivity {
             CallEndCause cause = call.getDetails().getEndCause();
             Log.d(TAG, "Call ended, cause: " + cause.toString());
             // End cause value 6 is shown to the user as a cancelled call
-            if (cause.getValue() == 6) {
+            if (cause.getValue() == CallEndCause.CANCELED.getValue()) {
                 Toast.makeText(IncomingCallScreenActivity.this, getString(R.string.label_line_cancel), Toast.LENGTH_LONG).show();
             }
 
