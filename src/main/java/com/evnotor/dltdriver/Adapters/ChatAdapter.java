@@ -273,12 +273,12 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
 
         public ChatViewHolder(View v) {
             super(v);
-            frameSender = (LinearLayout) v.findViewById(R.id.linear_layout_sender);
-            tvSenderMessage = (TextView) v.findViewById(R.id.tv_sender_message);
-            tvSenderTime = (TextView) v.findViewById(R.id.tv_sender_time);
-            tvSenderTranslation = (TextView) v.findViewById(R.id.tv_sender_translation);
-            ivFreeCall = (ImageView) v.findViewById(R.id.iv_freecall);
-            tvSenderUnread = (TextView) v.findViewById(R.id.tv_sender_unread);
+            frameSender = v.findViewById(R.id.linear_layout_sender);
+            tvSenderMessage = v.findViewById(R.id.tv_sender_message);
+            tvSenderTime = v.findViewById(R.id.tv_sender_time);
+            tvSenderTranslation = v.findViewById(R.id.tv_sender_translation);
+            ivFreeCall = v.findViewById(R.id.iv_freecall);
+            tvSenderUnread = v.findViewById(R.id.tv_sender_unread);
             // A tap starts a free call only when binding has set a tag on this view.
             frameSender.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -289,14 +289,14 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
                 }
             });
 
-            frameReceive = (LinearLayout) v.findViewById(R.id.item_recipient_message);
-            tvReceiveMessage = (TextView) v.findViewById(R.id.tv_recipient_message);
-            tvReceiveTime = (TextView) v.findViewById(R.id.tv_receive_time);
-            imgReceive = (CircleImageView) v.findViewById(R.id.img_receive);
-            tvReceiveTranslation = (TextView) v.findViewById(R.id.tv_recipient_translation);
-            loadingProgress = (ProgressBar) v.findViewById(R.id.progressbar);
-            ivFreeCallRecipient = (ImageView) v.findViewById(R.id.iv_freecall_recipient);
-            frameChatReceiver = (LinearLayout) v.findViewById(R.id.frame_chat_receiver);
+            frameReceive = v.findViewById(R.id.item_recipient_message);
+            tvReceiveMessage = v.findViewById(R.id.tv_recipient_message);
+            tvReceiveTime = v.findViewById(R.id.tv_receive_time);
+            imgReceive = v.findViewById(R.id.img_receive);
+            tvReceiveTranslation = v.findViewById(R.id.tv_recipient_translation);
+            loadingProgress = v.findViewById(R.id.progressbar);
+            ivFreeCallRecipient = v.findViewById(R.id.iv_freecall_recipient);
+            frameChatReceiver = v.findViewById(R.id.frame_chat_receiver);
             frameChatReceiver.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -307,7 +307,7 @@ public class ChatAdapter extends FirebaseRecyclerAdapter<Chat, ChatAdapter.ChatV
             });
 
             viewLineBetweenChat = v.findViewById(R.id.view_line_between_chat);
-            tvReceiveTranslateMessage = (TextView) v.findViewById(R.id.tv_recipient_trans_message);
+            tvReceiveTranslateMessage = v.findViewById(R.id.tv_recipient_trans_message);
             frameDatetime = v.findViewById(R.id.frame_datetime);
             tvTime = v.findViewById(R.id.tv_show_time);
             frameUnread = v.findViewById(R.id.frame_unread_message);

@@ -101,7 +101,7 @@ public class ChatQuickAnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         NullViewHolder(View itemView) {
             super(itemView);
-            tvNull = (TextView) itemView.findViewById(R.id.tv_null);
+            tvNull = itemView.findViewById(R.id.tv_null);
         }
     }
 }

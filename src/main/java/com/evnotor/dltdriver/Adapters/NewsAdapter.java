@@ -93,10 +93,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         NewsViewHolder(View itemView) {
             super(itemView);
 
-            cardView = (LinearLayout) itemView.findViewById(R.id.cardView);
-            ivPhoto = (ImageView) itemView.findViewById(R.id.ivPhoto);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDateTime = (TextView) itemView.findViewById(R.id.tvDateTime);
+            cardView = itemView.findViewById(R.id.cardView);
+            ivPhoto = itemView.findViewById(R.id.ivPhoto);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDateTime = itemView.findViewById(R.id.tvDateTime);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -82,18 +82,18 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
 
         WorkTableViewHolder(View itemView) {
             super(itemView);
-            cardView = (LinearLayout) itemView.findViewById(R.id.cardView);
+            cardView = itemView.findViewById(R.id.cardView);
 
-            ivDriver = (CircleImageView) itemView.findViewById(R.id.ivDriver);
-            tvFromLocation = (TextView) itemView.findViewById(R.id.tvFromLocation);
-            tvToLocation = (TextView) itemView.findViewById(R.id.tvToLocation);
-            tvBookingDate = (TextView) itemView.findViewById(R.id.tvBookingDate);
-            tvHumanNumber = (TextView) itemView.findViewById(R.id.tvHumanNumber);
-            tvNote = (TextView) itemView.findViewById(R.id.tvNote);
-            tvPaymentChannel = (TextView) itemView.findViewById(R.id.tvPaymentChannel);
-            tvCost = (TextView) itemView.findViewById(R.id.tvCost);
-            tvDistance = (TextView) itemView.findViewById(R.id.tvDistance);
-            tvPromoCode = (TextView) itemView.findViewById(R.id.tvPromoCode);
+            ivDriver = itemView.findViewById(R.id.ivDriver);
+            tvFromLocation = itemView.findViewById(R.id.tvFromLocation);
+            tvToLocation = itemView.findViewById(R.id.tvToLocation);
+            tvBookingDate = itemView.findViewById(R.id.tvBookingDate);
+            tvHumanNumber = itemView.findViewById(R.id.tvHumanNumber);
+            tvNote = itemView.findViewById(R.id.tvNote);
+            tvPaymentChannel = itemView.findViewById(R.id.tvPaymentChannel);
+            tvCost = itemView.findViewById(R.id.tvCost);
+            tvDistance = itemView.findViewById(R.id.tvDistance);
+            tvPromoCode = itemView.findViewById(R.id.tvPromoCode);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -431,8 +431,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 .build();
         builderDriverDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View mView = builderDriverDialog.getCustomView();
-        TextView tvDes = (TextView) mView.findViewById(R.id.tvDes);
-        Button btnConfirm = (Button) mView.findViewById(R.id.txtConfirm);
+        TextView tvDes = mView.findViewById(R.id.tvDes);
+        Button btnConfirm = mView.findViewById(R.id.txtConfirm);
         tvDes.setText("Trip " + tripId + " reassign");
 
         btnConfirm.setOnClickListener(new View.OnClickListener() {
