@@ -228,11 +228,11 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // The timer and animator are read from the holder at tap time, so they belong
                     // to its latest binding.
-                    CountDownTimer timer = ((ItemViewHolderAdvance) holder).testTimer;
-                    ObjectAnimator mProgressBarAnimator_ = ((ItemViewHolderAdvance) holder).mProgressBarAnimator_;
+                    CountDownTimer timer = holder1.testTimer;
+                    ObjectAnimator mProgressBarAnimator_ = holder1.mProgressBarAnimator_;
                     stopCountdownTimerList(timer, mProgressBarAnimator_);
 
-                    ((ItemViewHolderAdvance) holder).layoutLoading.setVisibility(View.VISIBLE);
+                    holder1.layoutLoading.setVisibility(View.VISIBLE);
                     ((NewJobActivity) context).setLayoutBidding(true);
 
                     // The holder's views keep their text after the row is removed, so tvBookingId
@@ -241,14 +241,14 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     String tmp = "";
                     // Takes the last space-separated token. The text holds only
                     // String.valueOf(ID), for example "1234", so that token is the whole ID.
-                    String[] splitStr = ((ItemViewHolderAdvance) holder).tvBookingId.getText().toString().split(" ");
+                    String[] splitStr = holder1.tvBookingId.getText().toString().split(" ");
                     for (String aSplitStr : splitStr) {
                         tmp = aSplitStr;
                     }
                     // Advance trips go to setTripAdvance, normal trips to requestBidding.
                     int bookingId = Integer.parseInt(tmp);
                     ((NewJobActivity) context).setTripAdvance(bookingId);
-                    ((ItemViewHolderAdvance) holder).layoutLoading.setVisibility(View.GONE);
+                    holder1.layoutLoading.setVisibility(View.GONE);
                     // Taking a trip sets the consecutive-unbid counter back to 0.
                     resetConsecutiveUnbidTrip();
                 }
@@ -362,14 +362,14 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CountDownTimer timer = ((ItemViewHolderNormal) holder).testTimer;
-                    ObjectAnimator mProgressBarAnimator_ = ((ItemViewHolderNormal) holder).mProgressBarAnimator_;
+                    CountDownTimer timer = holder1.testTimer;
+                    ObjectAnimator mProgressBarAnimator_ = holder1.mProgressBarAnimator_;
                     stopCountdownTimerList(timer, mProgressBarAnimator_);
 
-                    ((ItemViewHolderNormal) holder).layoutLoading.setVisibility(View.VISIBLE);
+                    holder1.layoutLoading.setVisibility(View.VISIBLE);
                     ((NewJobActivity) context).setLayoutBidding(true);
                     String tmp = "";
-                    String[] splitStr = ((ItemViewHolderNormal) holder).tvBookingId.getText().toString().split(" ");
+                    String[] splitStr = holder1.tvBookingId.getText().toString().split(" ");
                     for (String aSplitStr : splitStr) {
                         tmp = aSplitStr;
                     }
@@ -377,7 +377,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     removeAt(holder.getAdapterPosition()); // Remove this item
                     int bookingId = Integer.parseInt(tmp);
                     ((NewJobActivity) context).requestBidding(bookingId);
-                    ((ItemViewHolderNormal) holder).layoutLoading.setVisibility(View.GONE);
+                    holder1.layoutLoading.setVisibility(View.GONE);
                     ((NewJobActivity) context).sendAnalyticsEvent("NewJob", "Accepted");
                     resetConsecutiveUnbidTrip();
                 }
