@@ -40,7 +40,7 @@ import java.util.Locale;
  */
 public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ArrayList<TripModel> AdpsetData;
+    private ArrayList<TripModel> trips;
     private Context context;
     private SharedPreferences sharp;
     private String paymentType = "";
@@ -52,13 +52,13 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     public TripAdapter(ArrayList<TripModel> data, Context context) {
-        this.AdpsetData = data;
+        this.trips = data;
         this.context = context;
     }
 
     @Override
     public int getItemViewType(int position) {
-        TripModel data = AdpsetData.get(position);
+        TripModel data = trips.get(position);
         // A null entry gets the normal type, and binding returns early for null rows.
         if (data != null) {
             // Status 9 is shown with the advance layout
@@ -94,11 +94,11 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         if (holder instanceof ItemViewHolderAdvance) {
-            final ItemViewHolderAdvance holder1 = (ItemViewHolderAdvance) holder;
-            final TripModel data = AdpsetData.get(holder1.getAdapterPosition());
+            final ItemViewHolderAdvance advanceHolder = (ItemViewHolderAdvance) holder;
+            final TripModel data = trips.get(advanceHolder.getAdapterPosition());
             if (data == null)
                 return;
 
@@ -108,51 +108,51 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 data.getItem().getUserPhoto())
                         .placeholder(ContextCompat.getDrawable(context, R.mipmap.user_default))
                         .error(ContextCompat.getDrawable(context, R.mipmap.user_default))
-                        .into(holder1.ivUser);
+                        .into(advanceHolder.ivUser);
             } else {
-                Picasso.with(context).load(R.mipmap.user_default).into(holder1.ivUser);
+                Picasso.with(context).load(R.mipmap.user_default).into(advanceHolder.ivUser);
             }
 
             // Payment codes are -1 for cash, 2 for credit card and 3 for QR code.
             if(data.getItem().getPaymentType() == -1){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_cash);
+                paymentType = advanceHolder.itemView.getContext().getString(R.string.payment_type_cash);
 
             }else if(data.getItem().getPaymentType() == 2){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_credit_card);
+                paymentType = advanceHolder.itemView.getContext().getString(R.string.payment_type_credit_card);
             }else if(data.getItem().getPaymentType() == 3){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_qr_code);
+                paymentType = advanceHolder.itemView.getContext().getString(R.string.payment_type_qr_code);
             }
 
-            holder1.tvFrom.setText(data.getItem().getPickupLocationName());
-            holder1.tvTo.setText(data.getItem().getDropOffLocationName());
-            holder1.tvBookingId.setText(String.valueOf(data.getItem().getID()));
+            advanceHolder.tvFrom.setText(data.getItem().getPickupLocationName());
+            advanceHolder.tvTo.setText(data.getItem().getDropOffLocationName());
+            advanceHolder.tvBookingId.setText(String.valueOf(data.getItem().getID()));
             // The ID is kept in a hidden TextView because the click handler reads the booking ID
             // back from this text.
-            holder1.tvBookingId.setVisibility(View.GONE);
+            advanceHolder.tvBookingId.setVisibility(View.GONE);
             // The English locale keeps the AM/PM marker unlocalized whatever the device language.
-            holder1.tvDateTime.setText(Singleton.getInstance().getLocalTimeConverted(data.getItem().getBookingDate(), "dd-MM-yyyy, hh:mm a",new Locale("en")));
-            holder1.txtHumanNumber.setText(String.format(Locale.getDefault(), "%d %s", data.getItem().getPassengerCount(), "คน"));
-            holder1.tvDistance.setText(data.getItem().getEstimatedDistance() + " km");
+            advanceHolder.tvDateTime.setText(Singleton.getInstance().getLocalTimeConverted(data.getItem().getBookingDate(), "dd-MM-yyyy, hh:mm a",new Locale("en")));
+            advanceHolder.txtHumanNumber.setText(String.format(Locale.getDefault(), "%d %s", data.getItem().getPassengerCount(), "คน"));
+            advanceHolder.tvDistance.setText(data.getItem().getEstimatedDistance() + " km");
             // Fare range: a lower fare of 80 and an upper of 120 give "80-120" followed by the
             // fixed suffix.
-            holder1.tvPrice.setText(String.format(Locale.getDefault(), "%d-%d %s", data.getItem().getLowerEstimatedFare(), data.getItem().getUpperEstimatedFare(), "บาท"));
-            holder1.tvPaymentChannel.setText(paymentType);
+            advanceHolder.tvPrice.setText(String.format(Locale.getDefault(), "%d-%d %s", data.getItem().getLowerEstimatedFare(), data.getItem().getUpperEstimatedFare(), "บาท"));
+            advanceHolder.tvPaymentChannel.setText(paymentType);
             if(data.getItem().getNoteToDriver() != null){
-                holder1.tvNote.setText(data.getItem().getNoteToDriver());
+                advanceHolder.tvNote.setText(data.getItem().getNoteToDriver());
             }else{
-                holder1.tvNote.setText(" - ");
+                advanceHolder.tvNote.setText(" - ");
             }
             if(data.getItem().getPromoCode() != null){
-                holder1.tvPromoCode.setVisibility(View.VISIBLE);
+                advanceHolder.tvPromoCode.setVisibility(View.VISIBLE);
             }else{
-                holder1.tvPromoCode.setVisibility(View.GONE);
+                advanceHolder.tvPromoCode.setVisibility(View.GONE);
             }
             //Timer
-            if(holder1.testTimer != null) {
+            if(advanceHolder.countdownTimer != null) {
                 // Holders are recycled, so the timer and animator from the row this holder showed
                 // before must stop first. Left running, the timer would keep ticking against this
                 // holder and later remove whatever row the holder then shows.
-                stopCountdownTimerList(holder1.testTimer, holder1.mProgressBarAnimator_);
+                stopCountdownTimerList(advanceHolder.countdownTimer, advanceHolder.mProgressBarAnimator_);
             }
 
             // Every row reads the same "countdown" extra, so all rows share one deadline counted
@@ -160,20 +160,20 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             long deny_time = ((Activity) context).getIntent().getLongExtra("countdown", COUNTDOWN_DEFAULT);
             int countdownSec = initCountdownTimer(deny_time);
 
-            holder1.holoCircularProgressBar.setProgressBackgroundColor(ContextCompat.getColor(context,R.color.colorItemHighlight));
-            holder1.holoCircularProgressBar.setProgressColor(ContextCompat.getColor(context,R.color.colorGreen));
-            holder1.holoCircularProgressBar.setWheelSize(10);
-            holder1.holoCircularProgressBar.setMarkerProgress(0f);
-            holder1.mProgressBarAnimator_ = animate(holder1.holoCircularProgressBar, null, 1f, countdownSec * 1000);
+            advanceHolder.holoCircularProgressBar.setProgressBackgroundColor(ContextCompat.getColor(context,R.color.colorItemHighlight));
+            advanceHolder.holoCircularProgressBar.setProgressColor(ContextCompat.getColor(context,R.color.colorGreen));
+            advanceHolder.holoCircularProgressBar.setWheelSize(10);
+            advanceHolder.holoCircularProgressBar.setMarkerProgress(0f);
+            advanceHolder.mProgressBarAnimator_ = animate(advanceHolder.holoCircularProgressBar, null, 1f, countdownSec * 1000);
             // A closed window (countdownSec 0) still gets 1 ms: CountDownTimer.start() would call
             // onFinish() at once for 0, removing the offer during binding instead of just after it.
-            holder1.testTimer = new CountDownTimer(Math.max(countdownSec * 1000, 1), 1000) {
+            advanceHolder.countdownTimer = new CountDownTimer(Math.max(countdownSec * 1000, 1), 1000) {
                 @SuppressLint("SetTextI18n")
                 public void onTick(long millisUntilFinished) {
                     // While the loading overlay is visible, the countdown text stops updating,
                     // though the timer keeps running.
-                    if(holder1.layoutLoading.getVisibility() == View.GONE) {
-                        holder1.tvCountdown.setText((int) (millisUntilFinished / 1000) + "");
+                    if(advanceHolder.layoutLoading.getVisibility() == View.GONE) {
+                        advanceHolder.tvCountdown.setText((int) (millisUntilFinished / 1000) + "");
                     }
                     // Drop the trip once it is marked in the tripCancel preferences
                     try {
@@ -187,12 +187,12 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             editor.remove(removeTripId);
                             editor.apply();
 
-                            // Uses the holder's current position, not the bound index i, because
+                            // Uses the holder's current position, not the bound position, because
                             // rows above may have been removed since binding.
                             removeAt(holder.getAdapterPosition());
 
                             // The activity closes once the last offer has left the list.
-                            if (AdpsetData.size() == 0 || AdpsetData.isEmpty()) {
+                            if (trips.size() == 0 || trips.isEmpty()) {
                                 ((Activity) context).finish();
                             }
                         }
@@ -209,7 +209,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         DriverSingleton.getInstance().setSharedPrefBoolean(SHARE_PREF.IS_DRIVER_CANCELED.getStringValue(), false);
                         // An offer that runs out counts as one more consecutive unbid trip.
                         countConsecutiveUnbidTrip();
-                        if (AdpsetData.size() == 0 || AdpsetData.isEmpty()) {
+                        if (trips.size() == 0 || trips.isEmpty()) {
                             ((Activity) context).finish();
                         }
                     } catch (Exception e) {
@@ -218,9 +218,9 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }.start();
 
-            countDownTimerList.add(holder1.testTimer);
+            countDownTimerList.add(advanceHolder.countdownTimer);
 
-            holder1.cardView.setOnClickListener(new View.OnClickListener() {
+            advanceHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -228,11 +228,11 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // The timer and animator are read from the holder at tap time, so they belong
                     // to its latest binding.
-                    CountDownTimer timer = holder1.testTimer;
-                    ObjectAnimator mProgressBarAnimator_ = holder1.mProgressBarAnimator_;
+                    CountDownTimer timer = advanceHolder.countdownTimer;
+                    ObjectAnimator mProgressBarAnimator_ = advanceHolder.mProgressBarAnimator_;
                     stopCountdownTimerList(timer, mProgressBarAnimator_);
 
-                    holder1.layoutLoading.setVisibility(View.VISIBLE);
+                    advanceHolder.layoutLoading.setVisibility(View.VISIBLE);
                     ((NewJobActivity) context).setLayoutBidding(true);
 
                     // The holder's views keep their text after the row is removed, so tvBookingId
@@ -241,85 +241,85 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     String tmp = "";
                     // Takes the last space-separated token. The text holds only
                     // String.valueOf(ID), for example "1234", so that token is the whole ID.
-                    String[] splitStr = holder1.tvBookingId.getText().toString().split(" ");
+                    String[] splitStr = advanceHolder.tvBookingId.getText().toString().split(" ");
                     for (String aSplitStr : splitStr) {
                         tmp = aSplitStr;
                     }
                     // Advance trips go to setTripAdvance, normal trips to requestBidding.
                     int bookingId = Integer.parseInt(tmp);
                     ((NewJobActivity) context).setTripAdvance(bookingId);
-                    holder1.layoutLoading.setVisibility(View.GONE);
+                    advanceHolder.layoutLoading.setVisibility(View.GONE);
                     // Taking a trip sets the consecutive-unbid counter back to 0.
                     resetConsecutiveUnbidTrip();
                 }
             });
 
-            holder1.tripModel = data;
+            advanceHolder.tripModel = data;
         } else if (holder instanceof ItemViewHolderNormal) {
-            final ItemViewHolderNormal holder1 = (ItemViewHolderNormal) holder;
-            final TripModel data = AdpsetData.get(holder1.getAdapterPosition());
+            final ItemViewHolderNormal normalHolder = (ItemViewHolderNormal) holder;
+            final TripModel data = trips.get(normalHolder.getAdapterPosition());
             if (data == null)
                 return;
 
             // Every code other than -1 first gets the credit-card label. The chain below then
             // picks cash, card or QR, so an unknown code keeps the credit-card label.
             if(data.getItem().getPaymentType() == -1){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_cash);
+                paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_cash);
 
             }else{
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_credit_card);
+                paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_credit_card);
             }
 
 
             if(data.getItem().getPaymentType() == -1){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_cash);
+                paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_cash);
 
             }else if(data.getItem().getPaymentType() == 2){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_credit_card);
+                paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_credit_card);
             }else if(data.getItem().getPaymentType() == 3){
-                paymentType = holder1.itemView.getContext().getString(R.string.payment_type_qr_code);
+                paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_qr_code);
             }
 
 
-            holder1.tvFrom.setText(data.getItem().getPickupLocationName());
-            holder1.tvTo.setText(data.getItem().getDropOffLocationName());
-            holder1.tvBookingId.setText(String.valueOf(data.getItem().getID()));
-            holder1.tvBookingId.setVisibility(View.GONE);
+            normalHolder.tvFrom.setText(data.getItem().getPickupLocationName());
+            normalHolder.tvTo.setText(data.getItem().getDropOffLocationName());
+            normalHolder.tvBookingId.setText(String.valueOf(data.getItem().getID()));
+            normalHolder.tvBookingId.setVisibility(View.GONE);
             // Normal trips show the "now" string where advance trips show the booking date.
-            holder1.tvDateTime.setText(holder.itemView.getContext().getString(R.string.now));
-            holder1.txtHumanNumber.setText(String.format(Locale.getDefault(), "%d %s", data.getItem().getPassengerCount(), "คน"));
-            holder1.tvDistance.setText(data.getItem().getEstimatedDistance() + " km");
-            holder1.tvPrice.setText(String.format(Locale.getDefault(), "%d-%d %s", data.getItem().getLowerEstimatedFare(), data.getItem().getUpperEstimatedFare(), "บาท"));
-            holder1.tvCarType.setText(data.getItem().getCarTypeName());
-            holder1.tvPaymentChannel.setText(paymentType);
+            normalHolder.tvDateTime.setText(holder.itemView.getContext().getString(R.string.now));
+            normalHolder.txtHumanNumber.setText(String.format(Locale.getDefault(), "%d %s", data.getItem().getPassengerCount(), "คน"));
+            normalHolder.tvDistance.setText(data.getItem().getEstimatedDistance() + " km");
+            normalHolder.tvPrice.setText(String.format(Locale.getDefault(), "%d-%d %s", data.getItem().getLowerEstimatedFare(), data.getItem().getUpperEstimatedFare(), "บาท"));
+            normalHolder.tvCarType.setText(data.getItem().getCarTypeName());
+            normalHolder.tvPaymentChannel.setText(paymentType);
             if (data.getItem().getNoteToDriver() != null) {
-                holder1.tvNote.setText(data.getItem().getNoteToDriver());
+                normalHolder.tvNote.setText(data.getItem().getNoteToDriver());
             } else {
-                holder1.tvNote.setText(" - ");
+                normalHolder.tvNote.setText(" - ");
             }
             if(data.getItem().getPromoCode() != null){
-                holder1.tvPromoCode.setVisibility(View.VISIBLE);
+                normalHolder.tvPromoCode.setVisibility(View.VISIBLE);
             }else{
-                holder1.tvPromoCode.setVisibility(View.GONE);
+                normalHolder.tvPromoCode.setVisibility(View.GONE);
             }
 
             //Timer
-            if(holder1.testTimer != null) {
-                stopCountdownTimerList(holder1.testTimer, holder1.mProgressBarAnimator_);
+            if(normalHolder.countdownTimer != null) {
+                stopCountdownTimerList(normalHolder.countdownTimer, normalHolder.mProgressBarAnimator_);
             }
             long deny_time = ((Activity) context).getIntent().getLongExtra("countdown", COUNTDOWN_DEFAULT);
             final int countdownSec = initCountdownTimer(deny_time);
 
-            holder1.holoCircularProgressBar.setProgressBackgroundColor(ContextCompat.getColor(context,R.color.colorItemHighlight));
-            holder1.holoCircularProgressBar.setProgressColor(ContextCompat.getColor(context,R.color.colorGreen));
-            holder1.holoCircularProgressBar.setWheelSize(10);
-            holder1.holoCircularProgressBar.setMarkerProgress(0f);
-            holder1.mProgressBarAnimator_ = animate(holder1.holoCircularProgressBar, null, 1f, countdownSec * 1000);
-            holder1.testTimer = new CountDownTimer(Math.max(countdownSec * 1000, 1), 1000) {
+            normalHolder.holoCircularProgressBar.setProgressBackgroundColor(ContextCompat.getColor(context,R.color.colorItemHighlight));
+            normalHolder.holoCircularProgressBar.setProgressColor(ContextCompat.getColor(context,R.color.colorGreen));
+            normalHolder.holoCircularProgressBar.setWheelSize(10);
+            normalHolder.holoCircularProgressBar.setMarkerProgress(0f);
+            normalHolder.mProgressBarAnimator_ = animate(normalHolder.holoCircularProgressBar, null, 1f, countdownSec * 1000);
+            normalHolder.countdownTimer = new CountDownTimer(Math.max(countdownSec * 1000, 1), 1000) {
                 @SuppressLint("SetTextI18n")
                 public void onTick(long millisUntilFinished) {
-                    if(holder1.layoutLoading.getVisibility() == View.GONE) {
-                        holder1.tvCountdown.setText((int) (millisUntilFinished / 1000) + "");
+                    if(normalHolder.layoutLoading.getVisibility() == View.GONE) {
+                        normalHolder.tvCountdown.setText((int) (millisUntilFinished / 1000) + "");
                     }
                     // Drop the trip once it is marked in the tripCancel preferences
                     try {
@@ -332,7 +332,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             removeAt(holder.getAdapterPosition());
 
-                            if (AdpsetData.size() == 0 || AdpsetData.isEmpty()) {
+                            if (trips.size() == 0 || trips.isEmpty()) {
                                 ((Activity) context).finish();
                             }
                         }
@@ -348,7 +348,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // Reset isDriverCanceled
                         DriverSingleton.getInstance().setSharedPrefBoolean(SHARE_PREF.IS_DRIVER_CANCELED.getStringValue(), false);
                         countConsecutiveUnbidTrip();
-                        if (AdpsetData.size() == 0 || AdpsetData.isEmpty()) {
+                        if (trips.size() == 0 || trips.isEmpty()) {
                             ((Activity) context).finish();
                         }
                     } catch (Exception e) {
@@ -357,19 +357,19 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }.start();
 
-            countDownTimerList.add(holder1.testTimer);
+            countDownTimerList.add(normalHolder.countdownTimer);
 
-            holder1.cardView.setOnClickListener(new View.OnClickListener() {
+            normalHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CountDownTimer timer = holder1.testTimer;
-                    ObjectAnimator mProgressBarAnimator_ = holder1.mProgressBarAnimator_;
+                    CountDownTimer timer = normalHolder.countdownTimer;
+                    ObjectAnimator mProgressBarAnimator_ = normalHolder.mProgressBarAnimator_;
                     stopCountdownTimerList(timer, mProgressBarAnimator_);
 
-                    holder1.layoutLoading.setVisibility(View.VISIBLE);
+                    normalHolder.layoutLoading.setVisibility(View.VISIBLE);
                     ((NewJobActivity) context).setLayoutBidding(true);
                     String tmp = "";
-                    String[] splitStr = holder1.tvBookingId.getText().toString().split(" ");
+                    String[] splitStr = normalHolder.tvBookingId.getText().toString().split(" ");
                     for (String aSplitStr : splitStr) {
                         tmp = aSplitStr;
                     }
@@ -377,12 +377,12 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     removeAt(holder.getAdapterPosition()); // Remove this item
                     int bookingId = Integer.parseInt(tmp);
                     ((NewJobActivity) context).requestBidding(bookingId);
-                    holder1.layoutLoading.setVisibility(View.GONE);
+                    normalHolder.layoutLoading.setVisibility(View.GONE);
                     ((NewJobActivity) context).sendAnalyticsEvent("NewJob", "Accepted");
                     resetConsecutiveUnbidTrip();
                 }
             });
-            holder1.tripModel = data;
+            normalHolder.tripModel = data;
 
             if(data.getItem().getUserPhoto() != null){
                 Picasso.with(context).load(
@@ -390,17 +390,17 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 data.getItem().getUserPhoto())
                         .placeholder(ContextCompat.getDrawable(context, R.mipmap.user_default))
                         .error(ContextCompat.getDrawable(context, R.mipmap.user_default))
-                        .into(holder1.ivUser);
+                        .into(normalHolder.ivUser);
             } else {
-                Picasso.with(context).load(R.mipmap.user_default).into(holder1.ivUser);
+                Picasso.with(context).load(R.mipmap.user_default).into(normalHolder.ivUser);
             }
 
         }
     }
 
     public void appendBottomPosition(TripModel tripModel) {
-        AdpsetData.add(tripModel);
-        notifyItemInserted(AdpsetData.size() - 1);
+        trips.add(tripModel);
+        notifyItemInserted(trips.size() - 1);
     }
 
     /**
@@ -408,13 +408,13 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * appendBottomPosition has no such check.
      */
     public void insertAtTopPosition(TripModel tripModel) {
-        for (TripModel trip : AdpsetData) {
+        for (TripModel trip : trips) {
             if (trip.getItem().getID() == tripModel.getItem().getID()) {
                 System.out.println("ID >> " + tripModel.getItem().getID());
                 return;
             }
         }
-        AdpsetData.add(0, tripModel);
+        trips.add(0, tripModel);
         notifyItemInserted(0);
     }
 
@@ -423,7 +423,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public int getTripPositionById(int id) {
         int rowIndex = 0;
-        for (TripModel trip : AdpsetData) {
+        for (TripModel trip : trips) {
             if (trip.getItem().getID() == id) return rowIndex;
             rowIndex++;
         }
@@ -433,20 +433,20 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void removeAt(int position) {
         // Only an empty list and -1 are guarded. -1 is what getAdapterPosition returns once a row
         // is detached, so timers or taps that fire for an already removed row do nothing here.
-        if (AdpsetData.size() > 0 && position > -1) {
-            AdpsetData.remove(position);
+        if (trips.size() > 0 && position > -1) {
+            trips.remove(position);
             notifyItemRemoved(position);
             // This rebinds every row from the removed position on, which cancels and restarts
             // their timers. Each rebound row recomputes its seconds from the same intent start
             // time, so its countdown carries on. It restarts at 15 s only when no start time was
             // passed.
-            notifyItemRangeChanged(position, AdpsetData.size());
+            notifyItemRangeChanged(position, trips.size());
         }
     }
 
     @Override
     public int getItemCount() {
-        return AdpsetData.size();
+        return trips.size();
     }
 
 
@@ -462,7 +462,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView tvFrom, tvTo, tvDateTime, tvBookingId, tvNote,tvPromoCode,tvDistance, tvPrice, tvPaymentChannel, txtHumanNumber;
         TextView tvCountdown;
         HoloCircularProgressBar holoCircularProgressBar;
-        CountDownTimer testTimer;
+        CountDownTimer countdownTimer;
         ObjectAnimator mProgressBarAnimator_;
         TripModel tripModel;
 
@@ -502,7 +502,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView tvFrom, tvTo, tvDateTime, tvBookingId, tvNote, tvCarType, tvDistance, tvPrice, tvPromoCode, tvPaymentChannel, txtHumanNumber;
         TextView tvCountdown;
         HoloCircularProgressBar holoCircularProgressBar;
-        CountDownTimer testTimer;
+        CountDownTimer countdownTimer;
         ObjectAnimator mProgressBarAnimator_;
         TripModel tripModel;
 
