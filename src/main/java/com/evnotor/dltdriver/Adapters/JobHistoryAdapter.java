@@ -55,7 +55,7 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.Hi
     }
 
     @Override
-    public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewholder_history, viewGroup, false);
         return new HistoryViewHolder(view);
     }
@@ -99,7 +99,7 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.Hi
             }
 
             // Produces "<fare title> <reduced cost> <currency>".
-            String distance = String.format(Locale.getDefault(),
+            String fareLine = String.format(Locale.getDefault(),
                     "%s %d %s",
                     /** COST_DISTANCE **/
                     holder.itemView.getContext().getString(R.string.history_fare_rate_title),
@@ -113,7 +113,7 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.Hi
                     holder.itemView.getContext().getString(R.string.currency_thai_bath)
             ));
             // Payment type -1 is cash and 2 is credit card. 3 and every other value show QR code.
-            holder.tvCostDistance.setText(distance);
+            holder.tvCostDistance.setText(fareLine);
             // ini untuk payment type nya
             String paymentTypeString = itemsEntity.getPaymentType() == -1 ?
                     holder.itemView.getContext().getString(R.string.payment_type_cash) :

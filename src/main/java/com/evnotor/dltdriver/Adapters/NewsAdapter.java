@@ -35,8 +35,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
     @Override
     public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View historyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_news, parent, false);
-        return new NewsViewHolder(historyView);
+        View newsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_news, parent, false);
+        return new NewsViewHolder(newsView);
     }
     /**
      * Appends to the list taken from the model, but rows past the tenth stay hidden by

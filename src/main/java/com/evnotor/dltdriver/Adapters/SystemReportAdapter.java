@@ -29,16 +29,16 @@ public class SystemReportAdapter extends RecyclerView.Adapter<SystemReportAdapte
     }
 
     @Override
-    public SystemReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SystemReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewholder_system_report, viewGroup, false);
         return new SystemReportViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(SystemReportViewHolder systemReportViewHolder, int i) {
+    public void onBindViewHolder(SystemReportViewHolder systemReportViewHolder, int position) {
         // Failures while binding are printed and ignored, leaving the row partly bound.
         try {
-            TrackModel.ActionInfos actionInfo = actionInfos.get(i);
+            TrackModel.ActionInfos actionInfo = actionInfos.get(position);
             systemReportViewHolder.tvAction.setText(actionInfo.getAction());
             systemReportViewHolder.tvSubAction.setText(actionInfo.getSubAction());
             // Day-month-year with 24-hour time, in the device locale and time zone.

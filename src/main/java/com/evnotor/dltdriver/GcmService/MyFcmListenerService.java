@@ -374,8 +374,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
-    private void sendNotificationChat(String message, String msg, Class c) {
-        Intent intent = new Intent(this, c);
+    private void sendNotificationChat(String sender, String message, Class activity) {
+        Intent intent = new Intent(this, activity);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //set to bring to top of back stack instead of duplicate
         // Request code 0 with FLAG_ONE_SHOT means each chat notification's tap intent works only
         // once.
@@ -393,9 +393,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             Notification.Builder mBuilder =
                     new Notification.Builder(this, "driver_notification")
-                            .setContentTitle("มีข้อความจาก " + message)
+                            .setContentTitle("มีข้อความจาก " + sender)
                             .setSmallIcon(R.mipmap.ic_launcher)
-                            .setContentText(msg)
+                            .setContentText(message)
                             .setSound(defaultSoundUri)
                             .setColor(ContextCompat.getColor(this, R.color.colorOrange))
                             .setContentIntent(pendingIntent);
@@ -410,9 +410,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getBaseContext())
-                    .setContentTitle("มีข้อความจาก " + message)
+                    .setContentTitle("มีข้อความจาก " + sender)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentText(msg)
+                    .setContentText(message)
                     .setSound(defaultSoundUri)
                     .setColor(ContextCompat.getColor(this, R.color.colorOrange))
                     .setContentIntent(pendingIntent);

@@ -18,14 +18,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 public class MyInstanceIDListenerService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        Log.d("onNewToken",s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        Log.d("onNewToken",token);
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             try{
                 // The Gcm.SHAREPREF_REG_ID flag becomes true only after the broadcast call
                 // returns. Any exception stores false instead.
-                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Gcm.BROADCAST_REG_ID).putExtra(Gcm.INTENT_KEY_REG_ID,s));
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Gcm.BROADCAST_REG_ID).putExtra(Gcm.INTENT_KEY_REG_ID,token));
                 sharedPreferences.edit().putBoolean(Gcm.SHAREPREF_REG_ID,true).apply();
             }catch (Exception e){
                 sharedPreferences.edit().putBoolean(Gcm.SHAREPREF_REG_ID,false).apply();
@@ -37,10 +37,10 @@ public class MyInstanceIDListenerService extends FirebaseMessagingService {
      * itself and then follows the same flag rules.
      */
     public void onTokenRefresh() {
-        String s = FirebaseInstanceId.getInstance().getToken();
+        String token = FirebaseInstanceId.getInstance().getToken();
         final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             try{
-                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Gcm.BROADCAST_REG_ID).putExtra(Gcm.INTENT_KEY_REG_ID,s));
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Gcm.BROADCAST_REG_ID).putExtra(Gcm.INTENT_KEY_REG_ID,token));
                 sharedPreferences.edit().putBoolean(Gcm.SHAREPREF_REG_ID,true).apply();
             }catch (Exception e){
                 sharedPreferences.edit().putBoolean(Gcm.SHAREPREF_REG_ID,false).apply();

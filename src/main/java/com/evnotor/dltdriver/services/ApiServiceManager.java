@@ -79,38 +79,38 @@ public class ApiServiceManager {
         // log in only once the push registration token is available
         final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context context1, Intent intent) {
+            public void onReceive(Context receiverContext, Intent intent) {
                 String registerToken = intent.getStringExtra(Gcm.INTENT_KEY_REG_ID);
                 DriverSingleton.getInstance().setSharedPrefString(SHARE_PREF.GCM_KEY.getStringValue(), registerToken);
                 // The receiver removes itself on the first broadcast, so a later token broadcast
                 // cannot start a second login.
-                LocalBroadcastManager.getInstance(context1).unregisterReceiver(this);
+                LocalBroadcastManager.getInstance(receiverContext).unregisterReceiver(this);
                 DriverLoginModel model = new DriverLoginModel();
                 model.setIDCardNumber(email);
                 model.setPassword(password);
                 DriverApiFactory.getInterface().checkDriverLogin(model, new MyCallback<UserModel>() {
                     @Override
-                    public void ok(final UserModel baseModel) {
-                        if (baseModel != null) {
+                    public void ok(final UserModel userModel) {
+                        if (userModel != null) {
                             // MyCallback also passes a FAIL for invalid credentials to ok(), so
                             // the status is checked again here. Non-OK replies still go to the
                             // listener so the caller can show the message.
-                            if (baseModel.getStatus().equalsIgnoreCase("OK")) {
-                                Singleton.getInstance().setUserModel(baseModel);
-                                listener.onGetLoginResponse(baseModel);
+                            if (userModel.getStatus().equalsIgnoreCase("OK")) {
+                                Singleton.getInstance().setUserModel(userModel);
+                                listener.onGetLoginResponse(userModel);
                                 TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_USER_REGISTER_TOKEN.getStringValue(), String.valueOf(ApiServiceManager.class) + " onGetLogin - ok");
                                 // The push key is registered only after a successful login, under
                                 // the returned account ID. Its reply is ignored.
-                                DriverApiFactory.getInterface().registerPushNotificationKey(baseModel.getItem().getID()
+                                DriverApiFactory.getInterface().registerPushNotificationKey(userModel.getItem().getID()
                                         , "", registerToken, DEVICE_TYPE.ANDROID.getValue(), 2, // account usage
                                         new MyCallback<BaseModel>() {
                                             @Override
                                             public void ok(BaseModel baseModel) {
                                             }
                                         });
-                                Log.e("accountID->>>",String.valueOf(baseModel.getItem().getID()));
+                                Log.e("accountID->>>",String.valueOf(userModel.getItem().getID()));
                             } else {
-                                listener.onGetLoginResponse(baseModel);
+                                listener.onGetLoginResponse(userModel);
                             }
                         }
                     }
@@ -404,7 +404,7 @@ public class ApiServiceManager {
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_DRIVER_LOGOUT.getStringValue(), String.valueOf(ApiServiceManager.class) + " onLogout");
         DriverApiFactory.getInterface().driverLogout(driverId, new MyCallback<UserModel>() {
             @Override
-            public void ok(UserModel baseModel) {
+            public void ok(UserModel userModel) {
                 listener.onResponse();
             }
         });

@@ -24,8 +24,8 @@ public class FindingNewJobService extends IntentService {
         super("Service");
     }
 
-    public FindingNewJobService(String str) {
-        super(str);
+    public FindingNewJobService(String name) {
+        super(name);
     }
 
     @Override

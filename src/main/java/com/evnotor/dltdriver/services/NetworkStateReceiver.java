@@ -21,15 +21,15 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         if (intent.getExtras() != null) {
-            NetworkInfo ni = (NetworkInfo) intent.getExtras().get(ConnectivityManager.EXTRA_NETWORK_INFO);
-            if (ni != null && ni.getState() == NetworkInfo.State.CONNECTED) {
+            NetworkInfo networkInfo = (NetworkInfo) intent.getExtras().get(ConnectivityManager.EXTRA_NETWORK_INFO);
+            if (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) {
                 TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(),
                         2, APP_LOG.INTERNET_STATE_CHANGED_ON.getStringValue(),
                         String.valueOf(NetworkStateReceiver.class) + " onReceive - connected");
                 // This posts through getInstance() directly, so no StartRequestApi goes out first
                 // as it would through BusProvider.post.
                 BusProvider.getInstance().post(new Event.ReceiveInternetChange(true));
-            } else if (ni != null && ni.getState() == NetworkInfo.State.DISCONNECTED) {
+            } else if (networkInfo != null && networkInfo.getState() == NetworkInfo.State.DISCONNECTED) {
                 TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(),
                         2, APP_LOG.INTERNET_STATE_CHANGED_OFF.getStringValue(),
                         String.valueOf(NetworkStateReceiver.class) + " onReceive - disconnected");

@@ -31,10 +31,10 @@ public class FileHelper {
      */
     public static File writeReport(TrackModel trackModel, String now) {
 
-        File sdCard = new File(FILE_PATH + SUFFIX_REPORT_PATH, "system_report" + now + ".json");
+        File reportFile = new File(FILE_PATH + SUFFIX_REPORT_PATH, "system_report" + now + ".json");
 
         try {
-            FileWriter writer = new FileWriter(sdCard);
+            FileWriter writer = new FileWriter(reportFile);
             writer.write(new Gson().toJson(trackModel));
 
             writer.close();
@@ -43,7 +43,7 @@ public class FileHelper {
             e.printStackTrace();
         }
 
-        return sdCard;
+        return reportFile;
 
 
     }
@@ -57,16 +57,16 @@ public class FileHelper {
         if (!PermissionHelper.isGrantedWriteStoragePermission(context)) {
             ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_ASK_WRITE_STORAGE);
         } else {
-            File f = new File(FILE_PATH);
+            File mainFolder = new File(FILE_PATH);
             boolean canWrite = true;
-            if (!f.exists()) {
-                canWrite = f.mkdirs();
+            if (!mainFolder.exists()) {
+                canWrite = mainFolder.mkdirs();
             }
             // The report subfolder is tried only when the base folder existed or was just created.
             if (canWrite) {
-                File sdCard = new File(FILE_PATH + SUFFIX_REPORT_PATH);
-                if (!sdCard.exists()) {
-                    sdCard.mkdirs();
+                File reportFolder = new File(FILE_PATH + SUFFIX_REPORT_PATH);
+                if (!reportFolder.exists()) {
+                    reportFolder.mkdirs();
                 }
 
             }

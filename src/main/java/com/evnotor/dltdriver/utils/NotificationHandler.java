@@ -195,14 +195,14 @@ public class NotificationHandler {
 
             DriverApiFactory.getInterface().getTrip(token, id, new Callback<TripModel>() {
                 @Override
-                public void success(TripModel mcResponse, Response response) {
+                public void success(TripModel tripModel, Response response) {
 
                     // Any status other than "OK" closes the splash instead of alerting.
-                    if (mcResponse.getStatus().equals("OK")) {
+                    if (tripModel.getStatus().equals("OK")) {
 
-                        DriverSingleton.getInstance().setTripModel(mcResponse);
+                        DriverSingleton.getInstance().setTripModel(tripModel);
 
-                        AnalyticsHelper.setTrip(mcResponse);
+                        AnalyticsHelper.setTrip(tripModel);
 
                         actionStartNewJob();
 
@@ -236,7 +236,7 @@ public class NotificationHandler {
         }
     }
 
-    private void getRoute(TripModel mcResponse, String originLatLng, String destinationLatLng, String travelMode) {
+    private void getRoute(TripModel tripModel, String originLatLng, String destinationLatLng, String travelMode) {
 
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2,
                 com.evnotor.dlt.Utils.Enum.APP_LOG.API_GET_DIRECTION_ROUTE.getStringValue(),

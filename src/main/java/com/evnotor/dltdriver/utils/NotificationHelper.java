@@ -41,8 +41,8 @@ public class NotificationHelper {
                         .setAction(CANCEL)
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification no;
-        NotificationManager c;
+        Notification notification;
+        NotificationManager notificationManager;
         // Channels exist from API 26 on. Once a channel exists, its importance cannot be changed
         // by code, so editing IMPORTANCE_HIGH only affects fresh installs.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -50,7 +50,7 @@ public class NotificationHelper {
             NotificationChannel mChannel = new NotificationChannel("driver_notification", "App Notification", importance);
 
             // Create a notification and set the notification channel.
-            no = new Notification.Builder(context, "driver_notification")
+            notification = new Notification.Builder(context, "driver_notification")
                     .setContentTitle(context.getString(R.string.noti_ontrip_title_arrive))
                     .setSmallIcon(R.drawable.ic_launcher)
                     .setOngoing(true)
@@ -60,10 +60,10 @@ public class NotificationHelper {
                     .build();
             // Together with ongoing, FLAG_NO_CLEAR keeps the notification out of clear-all. Only
             // destroyStickyNotification removes it.
-            no.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
-            c = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            c.createNotificationChannel(mChannel);
-            c.notify(BASE_ON_TRIP_NOTIFICATION_ID, no);
+            notification.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(mChannel);
+            notificationManager.notify(BASE_ON_TRIP_NOTIFICATION_ID, notification);
         } else {
             NotificationCompat.Builder notiBuilder = new NotificationCompat.Builder(context)
                     .setContentTitle(context.getString(R.string.noti_ontrip_title_arrive))
@@ -73,10 +73,10 @@ public class NotificationHelper {
                     .setContentText(context.getText(R.string.noti_ontrip_title_body))
                     .setContentIntent(resumeIn)
                     .setPriority(NotificationCompat.PRIORITY_MAX);
-            c = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            no = notiBuilder.build();
-            no.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
-            c.notify(BASE_ON_TRIP_NOTIFICATION_ID, no);
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notification = notiBuilder.build();
+            notification.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+            notificationManager.notify(BASE_ON_TRIP_NOTIFICATION_ID, notification);
         }
 
 
@@ -104,13 +104,13 @@ public class NotificationHelper {
                         .setAction(CANCEL)
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification no;
-        NotificationManager c;
+        Notification notification;
+        NotificationManager notificationManager;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel mChannel = new NotificationChannel("driver_notification", "App Notification", importance);
 
-            no = new Notification.Builder(context, "driver_notification")
+            notification = new Notification.Builder(context, "driver_notification")
                     .setContentTitle(context.getString(TripStatus.isAlreadyStartTrip ? R.string.noti_ontrip_title_start : R.string.noti_ontrip_title_arrive))
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setOngoing(true)
@@ -118,10 +118,10 @@ public class NotificationHelper {
                     .setContentText(desNoti)
                             .setContentIntent(resumeIn)
                     .build();
-            no.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
-            c = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            c.createNotificationChannel(mChannel);
-            c.notify(BASE_ON_TRIP_NOTIFICATION_ID, no);
+            notification.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(mChannel);
+            notificationManager.notify(BASE_ON_TRIP_NOTIFICATION_ID, notification);
         } else {
             // Only this pre-O path adds an action button, and it opens the same resume intent as
             // tapping.
@@ -133,10 +133,10 @@ public class NotificationHelper {
                     .setContentText(desNoti)
                             .addAction(R.drawable.ic_directions_car, "เปิด", resumeIn)
                     .setContentIntent(resumeIn);
-            c = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            no = notiBuilder.build();
-            no.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
-            c.notify(BASE_ON_TRIP_NOTIFICATION_ID, no);
+            notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notification = notiBuilder.build();
+            notification.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+            notificationManager.notify(BASE_ON_TRIP_NOTIFICATION_ID, notification);
         }
 
     }
@@ -145,8 +145,8 @@ public class NotificationHelper {
      * Cancels by the shared id, so no trip is needed.
      */
     public static void destroyStickyNotification(Context context) {
-        NotificationManager c;
-        c = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        c.cancel(BASE_ON_TRIP_NOTIFICATION_ID);
+        NotificationManager notificationManager;
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancel(BASE_ON_TRIP_NOTIFICATION_ID);
     }
 }
