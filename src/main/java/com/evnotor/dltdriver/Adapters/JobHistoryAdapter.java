@@ -12,8 +12,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnotor.dlt.Models.JobHistory;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.R;
+import com.evnotor.dltdriver.models.TripStatus;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -29,7 +31,7 @@ import timber.log.Timber;
  */
 public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.HistoryViewHolder> {
     /**
-     * Used for the promotion badge. The click handler compares against the same literal 6.
+     * Used for the promotion badge and by the click handler.
      */
     private final int COMPLETED_TRIP = 6;
     /**
@@ -115,11 +117,11 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.Hi
             // Payment type -1 is cash and 2 is credit card. 3 and every other value show QR code.
             holder.tvCostDistance.setText(fareLine);
             // ini untuk payment type nya
-            String paymentTypeString = itemsEntity.getPaymentType() == -1 ?
+            String paymentTypeString = itemsEntity.getPaymentType() == PaymentType.CASH ?
                     holder.itemView.getContext().getString(R.string.payment_type_cash) :
-                    itemsEntity.getPaymentType() == 2 ?
+                    itemsEntity.getPaymentType() == PaymentType.CREDIT_CARD ?
                             holder.itemView.getContext().getString(R.string.payment_type_credit_card) :
-                            itemsEntity.getPaymentType() == 3 ?
+                            itemsEntity.getPaymentType() == PaymentType.QR_CODE ?
                                     holder.itemView.getContext().getString(R.string.payment_type_qr_code) :
                                     holder.itemView.getContext().getString(R.string.payment_type_qr_code);
             holder.tvPaymentType.setText(paymentTypeString);
@@ -129,7 +131,7 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.Hi
             // ini untuk status cancel
 
             boolean isCanceledTrip = itemsEntity.getStatus() == CANCELED_TRIP
-                    || itemsEntity.getStatus() == 4 || itemsEntity.getStatus() == 8;
+                    || itemsEntity.getStatus() == TripStatus.CANCELLED_BY_DRIVER || itemsEntity.getStatus() == TripStatus.CANCELLED_BY_STAFF;
 
             // Reset on every bind because holders are recycled and the last branch hides the
             // badge. INVISIBLE keeps its space in the layout.
@@ -203,7 +205,7 @@ public class JobHistoryAdapter extends RecyclerView.Adapter<JobHistoryAdapter.Hi
                 @Override
                 public void onClick(View v) {
                     // Taps on cards that are not completed trips are ignored.
-                    if (itemsEntities.get(getAdapterPosition()).getStatus() == 6)
+                    if (itemsEntities.get(getAdapterPosition()).getStatus() == COMPLETED_TRIP)
                         cardHistoryListener.onClick(itemsEntities.get(getAdapterPosition()));
                 }
             });

@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnotor.dlt.Models.TripModel;
 import com.evnotor.dlt.Utils.Enum.SHARE_PREF;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.NewJobActivity;
 import com.evnotor.dltdriver.R;
+import com.evnotor.dltdriver.models.TripStatus;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.pascalwelsch.holocircularprogressbar.HoloCircularProgressBar;
 import com.squareup.picasso.Picasso;
@@ -62,7 +64,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // A null entry gets the normal type, and binding returns early for null rows.
         if (data != null) {
             // Status 9 is shown with the advance layout
-            if (data.getItem().getStatus() == 9) {
+            if (data.getItem().getStatus() == TripStatus.ADVANCED_BOOKING) {
                 return TripType.TYPE_ADVANCE;
             } else {
                 return TripType.TYPE_NORMAL;
@@ -114,12 +116,12 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             // Payment codes are -1 for cash, 2 for credit card and 3 for QR code.
-            if(data.getItem().getPaymentType() == -1){
+            if(data.getItem().getPaymentType() == PaymentType.CASH){
                 paymentType = advanceHolder.itemView.getContext().getString(R.string.payment_type_cash);
 
-            }else if(data.getItem().getPaymentType() == 2){
+            }else if(data.getItem().getPaymentType() == PaymentType.CREDIT_CARD){
                 paymentType = advanceHolder.itemView.getContext().getString(R.string.payment_type_credit_card);
-            }else if(data.getItem().getPaymentType() == 3){
+            }else if(data.getItem().getPaymentType() == PaymentType.QR_CODE){
                 paymentType = advanceHolder.itemView.getContext().getString(R.string.payment_type_qr_code);
             }
 
@@ -263,7 +265,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Every code other than -1 first gets the credit-card label. The chain below then
             // picks cash, card or QR, so an unknown code keeps the credit-card label.
-            if(data.getItem().getPaymentType() == -1){
+            if(data.getItem().getPaymentType() == PaymentType.CASH){
                 paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_cash);
 
             }else{
@@ -271,12 +273,12 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
 
-            if(data.getItem().getPaymentType() == -1){
+            if(data.getItem().getPaymentType() == PaymentType.CASH){
                 paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_cash);
 
-            }else if(data.getItem().getPaymentType() == 2){
+            }else if(data.getItem().getPaymentType() == PaymentType.CREDIT_CARD){
                 paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_credit_card);
-            }else if(data.getItem().getPaymentType() == 3){
+            }else if(data.getItem().getPaymentType() == PaymentType.QR_CODE){
                 paymentType = normalHolder.itemView.getContext().getString(R.string.payment_type_qr_code);
             }
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnotor.dlt.Models.TripModel;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.R;
 import com.squareup.picasso.Picasso;
@@ -125,7 +126,7 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
                 tvPromoCode.setVisibility(View.GONE);
             }
             String paymentType;
-            if (model.getPaymentType() == -1) {
+            if (model.getPaymentType() == PaymentType.CASH) {
                 paymentType = itemView.getContext().getString(R.string.payment_type_cash);
             } else {
                 paymentType = itemView.getContext().getString(R.string.payment_type_credit_card);
