@@ -174,7 +174,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         return;
                     }
                     NotificationHandler notificationHandler = new NotificationHandler(Singleton.getInstance().getCurrentContext());
-                    notificationHandler.initializeListener(1, new StartNewJobListener() {
+                    notificationHandler.initializeListener(NotificationHandler.FOREGROUND_FCM, new StartNewJobListener() {
                         @Override
                         public void onStartNewJob() {
                             super.onStartNewJob();
@@ -481,7 +481,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    Singleton.toast(getApplicationContext(), error.getMessage(), 0);
+                    Singleton.toast(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
                     if (retryCount < 2) {//retry up to 2 times
                         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_TRIP.getStringValue(), String.valueOf(MyFcmListenerService.class) + " getTripReassign - onFailure");
                         // Passing this reuses the same callback object, so retryCount is shared

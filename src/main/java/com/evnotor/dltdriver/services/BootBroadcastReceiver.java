@@ -94,7 +94,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
     private void getTripToBid(final Context context) {
         Singleton outerSingleton = Singleton.getInstance();
         NotificationHandler handler = new NotificationHandler(outerSingleton.getCurrentContext());
-        handler.initializeListener(0, new StartNewJobListener() {
+        handler.initializeListener(NotificationHandler.POLLING, new StartNewJobListener() {
             @Override
             public void onStartNewJob() {
                 super.onStartNewJob();

@@ -39,7 +39,7 @@ public class FindingNewJobService extends IntentService {
             if(isOnline) {
                 Singleton outerSingleton = Singleton.getInstance();
                 NotificationHandler handler = new NotificationHandler(outerSingleton.getCurrentContext());
-                handler.initializeListener(0, new StartNewJobListener() {
+                handler.initializeListener(NotificationHandler.POLLING, new StartNewJobListener() {
                     @Override
                     public void onStartNewJob() {
                         super.onStartNewJob();

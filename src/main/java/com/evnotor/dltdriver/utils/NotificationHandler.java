@@ -7,6 +7,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.evnotor.dlt.Models.CarModel;
 import com.evnotor.dlt.Models.TripModel;
@@ -216,7 +217,7 @@ public class NotificationHandler {
                 @Override
                 public void failure(RetrofitError error) {
                     try {
-                        if (mContext != null) Singleton.toast(mContext, error.getMessage(), 0);
+                        if (mContext != null) Singleton.toast(mContext, error.getMessage(), Toast.LENGTH_SHORT);
                     } catch (Exception e) {
                     }
                     // With retryCount 0, 1 and 2 there are three requests in all. After the last
