@@ -33,6 +33,7 @@ import com.evnotor.dlt.Utils.Enum.BUNDLE_KEY;
 import com.evnotor.dlt.Utils.Enum.SHARE_PREF;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
+import com.evnotor.dltdriver.BuildConfig;
 import com.evnotor.dltdriver.DriverOnTripActivity;
 import com.evnotor.dltdriver.MainActivity;
 import com.evnotor.dltdriver.NewJobActivity;
@@ -107,7 +108,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         }
 
         if (DLTApiFactory.getBuildNumber() == null) {
-            DLTApiFactory.setBuildNumber("1.0.6");
+            DLTApiFactory.setBuildNumber(BuildConfig.VERSION_NAME);
         }
 
         try {

@@ -3,6 +3,7 @@ package com.evnotor.dltdriver.retrofit;
 import android.os.Environment;
 
 import com.evnotor.dlt.Utils.ApiUrlHelper;
+import com.evnotor.dltdriver.BuildConfig;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Protocol;
 
@@ -48,12 +49,12 @@ public class DriverApiFactory {
             client.setConnectTimeout(60, TimeUnit.SECONDS);
             client.setProtocols(Arrays.asList(new Protocol[]{Protocol.HTTP_1_1}));
 
-            Timber.i("API_URL : " + ApiUrlHelper.getApiUrl("1.0.6"));
+            Timber.i("API_URL : " + ApiUrlHelper.getApiUrl(BuildConfig.VERSION_NAME));
 
             RestAdapter.LogLevel logLevel = RestAdapter.LogLevel.BASIC;
 
             driverApiEndpoint = new RestAdapter.Builder()
-                    .setEndpoint(ApiUrlHelper.getApiUrl("1.0.6"))
+                    .setEndpoint(ApiUrlHelper.getApiUrl(BuildConfig.VERSION_NAME))
                     .setErrorHandler(new ApiErrorHandler())
                     .setLogLevel(logLevel)
                     .setLog(log)
