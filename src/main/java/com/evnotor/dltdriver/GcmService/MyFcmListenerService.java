@@ -120,7 +120,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             int driverId = DriverSingleton.getInstance().getCurrentDriverId();
             SharedPreferences sharedPreferences = DriverSingleton.getInstance().getSharedPref(this);
-            int carId = sharedPreferences.getInt("CAR_ID", 0);
+            int carId = sharedPreferences.getInt(DriverSingleton.SHARE_PREF_KEY_CAR_ID, 0);
 
             TrackManager.addApiTracker(driverId, 2, notiEventId + "->" + "notiParam:" + param + " notiTitle:" + title + " carId:" + carId, String.valueOf(MyFcmListenerService.class) + " onMessageReceived");
 
@@ -210,7 +210,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 case 2: // Trip cancel
                     try {
                         // send broadcast to show dialog trip was canceled by customer
-                        if (DriverSingleton.getInstance().getSharedPref(this).getInt("LastTripId", 0) == finalTripID) {
+                        if (DriverSingleton.getInstance().getSharedPref(this).getInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, 0) == finalTripID) {
                             BusProvider.getInstance().post(new Event.OnUserCancelTrip(finalTripID));
                         }
 
@@ -226,9 +226,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         // This runs in finally so LastTripId is reset and the UI broadcast is sent
                         // even if posting to the bus or playing the ringtone throws. It reads
                         // LastTripId again, so the bus post above still sees the stored value.
-                        if (finalTripID == DriverSingleton.getInstance().getSharedPref(this).getInt("LastTripId", 0)) {
+                        if (finalTripID == DriverSingleton.getInstance().getSharedPref(this).getInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, 0)) {
                             //reset set last trip id
-                            DriverSingleton.getInstance().setSharedPrefInt("LastTripId", 0);
+                            DriverSingleton.getInstance().setSharedPrefInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, 0);
                             //Broadcast for update ui
                             Intent intent = new Intent(BUNDLE_KEY.TRIP_CANCELED.getStringValue());
                             LocalBroadcastManager.getInstance(MyFcmListenerService.this).sendBroadcast(intent);
@@ -450,7 +450,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * trip or takes it up depending on which car it now belongs to.
      */
     private void getTripReassign(final int tripId) {
-        final String token = DriverSingleton.getInstance().getSharedPref(this).getString("TOKEN", "");
+        final String token = DriverSingleton.getInstance().getSharedPref(this).getString(DriverSingleton.SHARE_PREF_KEY_TOKEN, "");
 
         try {
             TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_TRIP.getStringValue(), String.valueOf(MyFcmListenerService.class) + " getTripReassign");
@@ -506,7 +506,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      */
     private boolean checkIsMyTripGotCancel(int tripId, TripModel tripModel) {
         if (tripId == tripModel.getItem().getID()
-                && tripModel.getItem().getCarID() != DriverSingleton.getInstance().getSharedPref(this).getInt("CAR_ID", 0)) {
+                && tripModel.getItem().getCarID() != DriverSingleton.getInstance().getSharedPref(this).getInt(DriverSingleton.SHARE_PREF_KEY_CAR_ID, 0)) {
             return true;
         } else {
             return false;
@@ -522,14 +522,14 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     public void getReassignedTripDetails(TripModel tripModel, int tripId) {
         // set picking number
         DriverSingleton.setAcceptedBidTripId(tripId);
-        DriverSingleton.getInstance().setSharedPrefInt("LastTripId", tripId);
+        DriverSingleton.getInstance().setSharedPrefInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, tripId);
         DriverSingleton.getInstance().setPrefShowDialogLastCanceled(false);
         onChangeCarStatusReassign(tripModel);
     }
 
     public void onChangeCarStatusReassign(final TripModel tripModel) {
         final SharedPreferences sharedPreferences = DriverSingleton.getInstance().getSharedPref(this);
-        int carId = sharedPreferences.getInt("CAR_ID", 0);
+        int carId = sharedPreferences.getInt(DriverSingleton.SHARE_PREF_KEY_CAR_ID, 0);
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_SET_SERVICE_STATUS.getStringValue(), String.valueOf(MyFcmListenerService.class) + " onChangeCarStatusReassign");
         // Marks the car as out of service; only after the server confirms is bidding cleared, the
         // trip state reset and the on-trip screen opened with the trip item, prefix URL and

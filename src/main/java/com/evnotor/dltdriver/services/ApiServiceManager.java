@@ -127,8 +127,8 @@ public class ApiServiceManager {
 
     public static void onGetCar(Context context, final ApiServiceListener listener) {
         // Values come from shared preferences, falling back to "" and 0 when nothing is stored.
-        String token = DriverSingleton.getInstance().getSharedPref(context).getString("TOKEN", "");
-        int driverId = DriverSingleton.getInstance().getSharedPref(context).getInt("DRIVER_ID", 0);
+        String token = DriverSingleton.getInstance().getSharedPref(context).getString(DriverSingleton.SHARE_PREF_KEY_TOKEN, "");
+        int driverId = DriverSingleton.getInstance().getSharedPref(context).getInt(DriverSingleton.SHARE_PREF_KEY_DRIVER_ID, 0);
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_CAR.getStringValue(), String.valueOf(ApiServiceManager.class) + " onGetCar");
         DriverApiFactory.getInterface().getCar(token, driverId, new MyCallback<CarModel>() {
             @Override

@@ -122,7 +122,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(),
                 2, APP_LOG.API_GET_DRIVER_CURRENT_TRIP.getStringValue(),
                 String.valueOf(MainActivity.class) + " getDriverCurrentTrip");
-        ApiServiceManager.onGetDriverCurrentTrip(DriverSingleton.getInstance().getSharedPref(context).getString("TOKEN", ""), DriverSingleton.getInstance().getSharedPref(context).getInt("DRIVER_ID", 0), new ApiServiceListener() {
+        ApiServiceManager.onGetDriverCurrentTrip(DriverSingleton.getInstance().getSharedPref(context).getString(DriverSingleton.SHARE_PREF_KEY_TOKEN, ""), DriverSingleton.getInstance().getSharedPref(context).getInt(DriverSingleton.SHARE_PREF_KEY_DRIVER_ID, 0), new ApiServiceListener() {
             @Override
             public void onTripModelResponse(TripModel tripModel) {
                 super.onTripModelResponse(tripModel);

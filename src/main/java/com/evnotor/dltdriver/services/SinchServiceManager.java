@@ -62,7 +62,7 @@ public class SinchServiceManager implements ServiceConnection{
             // the missing-key default, so nothing starts before login. For example, id 42 starts
             // the client as "driver:42".
             if (!sinchServiceInterface.isStarted()) {
-                int driverId = DriverSingleton.getInstance().getSharedPref(AppContext.getInstance().getContext()).getInt("DRIVER_ID", 0);
+                int driverId = DriverSingleton.getInstance().getSharedPref(AppContext.getInstance().getContext()).getInt(DriverSingleton.SHARE_PREF_KEY_DRIVER_ID, 0);
                 Log.d("SinchService", "driverId: " + driverId);
                 if(driverId != 0) {
                     sinchServiceInterface.startClient("driver:" + driverId);
