@@ -73,7 +73,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         }
     }
 
-    public void setCardHistoryListener(CardClickListener cardClickListener) {
+    public void setCardClickListener(CardClickListener cardClickListener) {
         this.cardClickListener = cardClickListener;
     }
 

@@ -46,7 +46,7 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
         this.notifyDataSetChanged();
     }
 
-    public void updateList2(ArrayList<TripModel.ItemEntity> itemsEntities) {
+    public void updateListInPlace(ArrayList<TripModel.ItemEntity> itemsEntities) {
         this.itemsEntities.clear();
         this.itemsEntities.addAll(itemsEntities);
         this.notifyDataSetChanged();

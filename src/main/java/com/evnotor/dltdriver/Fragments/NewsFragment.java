@@ -92,7 +92,7 @@ public class NewsFragment extends Fragment {
         } else {
             if(adapter == null){
                 adapter = new NewsAdapter(newsModel);
-                adapter.setCardHistoryListener(cardClickListener);
+                adapter.setCardClickListener(cardClickListener);
                 recyclerView.setAdapter(adapter);
             }else{
                 for (int i = 0; i < newsModel.getItems().size() ; i++) {

@@ -268,9 +268,9 @@ public class ApiServiceManager {
     /**
      * Fire-and-forget: no listener. Results are only written to the tracker log.
      */
-    public static void onUpdateLocation(String token, int carId, float lat, float lng, int speed) {
+    public static void onUpdateLocation(String token, int carId, float lat, float lng, int tripId) {
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_UPDATE_CAR_LOCATION.getStringValue() + " lat:" + lat + " lng:" + lng, String.valueOf(ApiServiceManager.class) + " onUpdateLocation");
-        DriverApiFactory.getInterface().updateCarLocation(token, carId, lat, lng, speed, new MyCallback<CarModel>() {
+        DriverApiFactory.getInterface().updateCarLocation(token, carId, lat, lng, tripId, new MyCallback<CarModel>() {
             @Override
             public void ok(CarModel carModel) {
                 if (carModel.getStatus().equals(SERVER_STATUS.FAIL.getStringValue())) {

@@ -40,7 +40,7 @@ public class DriverSingleton {
     private CarModel carModel;
     private AboutModel aboutModel;
 
-    private Location currentLoaction;
+    private Location currentLocation;
     public int getChatUnreadCount() {
         return chatUnreadCount;
     }
@@ -176,10 +176,10 @@ public class DriverSingleton {
     }
 
     public Location getCurrentLocation() {
-        return currentLoaction;
+        return currentLocation;
     }
     public void setCurrentLocation(Location location) {
-        currentLoaction = location;
+        currentLocation = location;
     }
 
 
