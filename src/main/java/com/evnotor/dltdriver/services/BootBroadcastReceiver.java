@@ -92,8 +92,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
      * NEW_TASK is required because the context here is not an Activity.
      */
     private void getTripToBid(final Context context) {
-        Singleton outerSingleton = Singleton.getInstance();
-        NotificationHandler handler = new NotificationHandler(outerSingleton.getCurrentContext());
+        NotificationHandler handler = new NotificationHandler(Singleton.getInstance().getCurrentContext());
         handler.initializeListener(NotificationHandler.POLLING, new StartNewJobListener() {
             @Override
             public void onStartNewJob() {

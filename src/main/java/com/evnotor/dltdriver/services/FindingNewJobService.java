@@ -37,8 +37,7 @@ public class FindingNewJobService extends IntentService {
         if(DriverSingleton.getInstance().getAppToken() != null && !DriverSingleton.getInstance().getAppToken().equals("")) {
             boolean isOnline = sharedPreferences.getBoolean(SHARE_PREF.IS_ONLINE.getStringValue(), false);
             if(isOnline) {
-                Singleton outerSingleton = Singleton.getInstance();
-                NotificationHandler handler = new NotificationHandler(outerSingleton.getCurrentContext());
+                NotificationHandler handler = new NotificationHandler(Singleton.getInstance().getCurrentContext());
                 handler.initializeListener(NotificationHandler.POLLING, new StartNewJobListener() {
                     @Override
                     public void onStartNewJob() {
