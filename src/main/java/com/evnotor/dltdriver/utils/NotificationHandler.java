@@ -14,6 +14,7 @@ import com.evnotor.dlt.Models.TripModel;
 import com.evnotor.dlt.Models.UserModel;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
+import com.evnotor.dltdriver.GcmService.MyFcmListenerService;
 import com.evnotor.dltdriver.MainActivity;
 import com.evnotor.dltdriver.models.Bus.Event;
 import com.evnotor.dltdriver.retrofit.DriverApiFactory;
@@ -53,7 +54,7 @@ public class NotificationHandler {
      */
     public void initialFCM(String eventId, String param) {
         switch (eventId) {
-            case "TRIP_CREATED":
+            case MyFcmListenerService.TRIP_CREATED:
                 switch (typeCase) {
                     case FOREGROUND_FCM:
                         getTrip(Integer.parseInt(param));
@@ -65,7 +66,7 @@ public class NotificationHandler {
                         break;
                 }
                 break;
-            case "broadcast":
+            case MyFcmListenerService.BROADCAST:
                 Bundle bundle = new Bundle();
                 bundle.putString(com.evnotor.dlt.Utils.Enum.BUNDLE_KEY.EVENT_ID.getStringValue(), eventId);
                 bundle.putString(com.evnotor.dlt.Utils.Enum.BUNDLE_KEY.PARAM.getStringValue(), param);
@@ -74,7 +75,7 @@ public class NotificationHandler {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
                 break;
-            case "TRIP_CANCELLED":
+            case MyFcmListenerService.TRIP_CANCELLED:
                 playRingtone(Uri.parse("android.resource://" + mContext.getPackageName() + "/raw/cancel"));
                 mListener.onCancelSplashScreen();
                 break;
