@@ -24,6 +24,7 @@ import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.NewJobActivity;
 import com.evnotor.dltdriver.R;
 import com.evnotor.dltdriver.models.TripStatus;
+import com.evnotor.dltdriver.utils.AnalyticsHelper;
 import com.evnotor.dltdriver.utils.DriverSingleton;
 import com.pascalwelsch.holocircularprogressbar.HoloCircularProgressBar;
 import com.squareup.picasso.Picasso;
@@ -226,7 +227,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
 
-                    ((NewJobActivity) context).sendAnalyticsEvent("NewJob", "Accepted");
+                    ((NewJobActivity) context).sendAnalyticsEvent(AnalyticsHelper.NEW_JOB, AnalyticsHelper.NEWJOB_ACCEPT);
 
                     // The timer and animator are read from the holder at tap time, so they belong
                     // to its latest binding.
@@ -380,7 +381,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     int bookingId = Integer.parseInt(tmp);
                     ((NewJobActivity) context).requestBidding(bookingId);
                     normalHolder.layoutLoading.setVisibility(View.GONE);
-                    ((NewJobActivity) context).sendAnalyticsEvent("NewJob", "Accepted");
+                    ((NewJobActivity) context).sendAnalyticsEvent(AnalyticsHelper.NEW_JOB, AnalyticsHelper.NEWJOB_ACCEPT);
                     resetConsecutiveUnbidTrip();
                 }
             });
