@@ -183,7 +183,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The "tripCancel" file maps trip ID strings to a value. "0" or a missing
                         // key means the trip is still open. The check runs on every tick, so a
                         // cancelled offer disappears within about one second.
-                        sharp = context.getSharedPreferences("tripCancel", 0);
+                        sharp = context.getSharedPreferences("tripCancel", Context.MODE_PRIVATE);
                         String removeTripId = sharp.getString(String.valueOf(data.getItem().getID()), "0");
                         if (!removeTripId.equals("0")) {
                             SharedPreferences.Editor editor = sharp.edit();
@@ -326,7 +326,7 @@ public class TripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     // Drop the trip once it is marked in the tripCancel preferences
                     try {
-                        sharp = context.getSharedPreferences("tripCancel", 0);
+                        sharp = context.getSharedPreferences("tripCancel", Context.MODE_PRIVATE);
                         String removeTripId = sharp.getString(String.valueOf(data.getItem().getID()), "0");
                         if (!removeTripId.equals("0")) {
                             SharedPreferences.Editor editor = sharp.edit();
