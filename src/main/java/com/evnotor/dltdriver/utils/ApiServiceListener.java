@@ -16,17 +16,11 @@ public abstract class ApiServiceListener<T> {
     public void onResponse() {
     }
 
-    ;
-
     public void onResponse(T t) {
     }
 
-    ;
-
     public void onFailure() {
     }
-
-    ;
 
     public void onUserModelResponse(UserModel userModel) {
 
