@@ -35,8 +35,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
     @Override
     public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View historyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_news, parent, false);
-        return new NewsViewHolder(historyView);
+        View newsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_news, parent, false);
+        return new NewsViewHolder(newsView);
     }
     /**
      * Appends to the list taken from the model, but rows past the tenth stay hidden by
@@ -73,7 +73,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         }
     }
 
-    public void setCardHistoryListener(CardClickListener cardClickListener) {
+    public void setCardClickListener(CardClickListener cardClickListener) {
         this.cardClickListener = cardClickListener;
     }
 
@@ -93,10 +93,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         NewsViewHolder(View itemView) {
             super(itemView);
 
-            cardView = (LinearLayout) itemView.findViewById(R.id.cardView);
-            ivPhoto = (ImageView) itemView.findViewById(R.id.ivPhoto);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDateTime = (TextView) itemView.findViewById(R.id.tvDateTime);
+            cardView = itemView.findViewById(R.id.cardView);
+            ivPhoto = itemView.findViewById(R.id.ivPhoto);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDateTime = itemView.findViewById(R.id.tvDateTime);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override

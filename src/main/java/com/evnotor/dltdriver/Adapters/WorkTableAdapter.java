@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnotor.dlt.Models.TripModel;
+import com.evnotor.dlt.Utils.PaymentType;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dltdriver.R;
 import com.squareup.picasso.Picasso;
@@ -45,7 +46,7 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
         this.notifyDataSetChanged();
     }
 
-    public void updateList2(ArrayList<TripModel.ItemEntity> itemsEntities) {
+    public void updateListInPlace(ArrayList<TripModel.ItemEntity> itemsEntities) {
         this.itemsEntities.clear();
         this.itemsEntities.addAll(itemsEntities);
         this.notifyDataSetChanged();
@@ -82,18 +83,18 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
 
         WorkTableViewHolder(View itemView) {
             super(itemView);
-            cardView = (LinearLayout) itemView.findViewById(R.id.cardView);
+            cardView = itemView.findViewById(R.id.cardView);
 
-            ivDriver = (CircleImageView) itemView.findViewById(R.id.ivDriver);
-            tvFromLocation = (TextView) itemView.findViewById(R.id.tvFromLocation);
-            tvToLocation = (TextView) itemView.findViewById(R.id.tvToLocation);
-            tvBookingDate = (TextView) itemView.findViewById(R.id.tvBookingDate);
-            tvHumanNumber = (TextView) itemView.findViewById(R.id.tvHumanNumber);
-            tvNote = (TextView) itemView.findViewById(R.id.tvNote);
-            tvPaymentChannel = (TextView) itemView.findViewById(R.id.tvPaymentChannel);
-            tvCost = (TextView) itemView.findViewById(R.id.tvCost);
-            tvDistance = (TextView) itemView.findViewById(R.id.tvDistance);
-            tvPromoCode = (TextView) itemView.findViewById(R.id.tvPromoCode);
+            ivDriver = itemView.findViewById(R.id.ivDriver);
+            tvFromLocation = itemView.findViewById(R.id.tvFromLocation);
+            tvToLocation = itemView.findViewById(R.id.tvToLocation);
+            tvBookingDate = itemView.findViewById(R.id.tvBookingDate);
+            tvHumanNumber = itemView.findViewById(R.id.tvHumanNumber);
+            tvNote = itemView.findViewById(R.id.tvNote);
+            tvPaymentChannel = itemView.findViewById(R.id.tvPaymentChannel);
+            tvCost = itemView.findViewById(R.id.tvCost);
+            tvDistance = itemView.findViewById(R.id.tvDistance);
+            tvPromoCode = itemView.findViewById(R.id.tvPromoCode);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -125,7 +126,7 @@ public class WorkTableAdapter extends RecyclerView.Adapter<WorkTableAdapter.Work
                 tvPromoCode.setVisibility(View.GONE);
             }
             String paymentType;
-            if (model.getPaymentType() == -1) {
+            if (model.getPaymentType() == PaymentType.CASH) {
                 paymentType = itemView.getContext().getString(R.string.payment_type_cash);
             } else {
                 paymentType = itemView.getContext().getString(R.string.payment_type_credit_card);

@@ -33,6 +33,7 @@ import com.evnotor.dlt.Utils.Enum.BUNDLE_KEY;
 import com.evnotor.dlt.Utils.Enum.SHARE_PREF;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
+import com.evnotor.dltdriver.BuildConfig;
 import com.evnotor.dltdriver.DriverOnTripActivity;
 import com.evnotor.dltdriver.MainActivity;
 import com.evnotor.dltdriver.NewJobActivity;
@@ -107,7 +108,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         }
 
         if (DLTApiFactory.getBuildNumber() == null) {
-            DLTApiFactory.setBuildNumber("1.0.6");
+            DLTApiFactory.setBuildNumber(BuildConfig.VERSION_NAME);
         }
 
         try {
@@ -119,7 +120,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             int driverId = DriverSingleton.getInstance().getCurrentDriverId();
             SharedPreferences sharedPreferences = DriverSingleton.getInstance().getSharedPref(this);
-            int carId = sharedPreferences.getInt("CAR_ID", 0);
+            int carId = sharedPreferences.getInt(DriverSingleton.SHARE_PREF_KEY_CAR_ID, 0);
 
             TrackManager.addApiTracker(driverId, 2, notiEventId + "->" + "notiParam:" + param + " notiTitle:" + title + " carId:" + carId, String.valueOf(MyFcmListenerService.class) + " onMessageReceived");
 
@@ -174,7 +175,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         return;
                     }
                     NotificationHandler notificationHandler = new NotificationHandler(Singleton.getInstance().getCurrentContext());
-                    notificationHandler.initializeListener(1, new StartNewJobListener() {
+                    notificationHandler.initializeListener(NotificationHandler.FOREGROUND_FCM, new StartNewJobListener() {
                         @Override
                         public void onStartNewJob() {
                             super.onStartNewJob();
@@ -209,7 +210,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 case 2: // Trip cancel
                     try {
                         // send broadcast to show dialog trip was canceled by customer
-                        if (DriverSingleton.getInstance().getSharedPref(this).getInt("LastTripId", 0) == finalTripID) {
+                        if (DriverSingleton.getInstance().getSharedPref(this).getInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, 0) == finalTripID) {
                             BusProvider.getInstance().post(new Event.OnUserCancelTrip(finalTripID));
                         }
 
@@ -225,9 +226,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         // This runs in finally so LastTripId is reset and the UI broadcast is sent
                         // even if posting to the bus or playing the ringtone throws. It reads
                         // LastTripId again, so the bus post above still sees the stored value.
-                        if (finalTripID == DriverSingleton.getInstance().getSharedPref(this).getInt("LastTripId", 0)) {
+                        if (finalTripID == DriverSingleton.getInstance().getSharedPref(this).getInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, 0)) {
                             //reset set last trip id
-                            DriverSingleton.getInstance().setSharedPrefInt("LastTripId", 0);
+                            DriverSingleton.getInstance().setSharedPrefInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, 0);
                             //Broadcast for update ui
                             Intent intent = new Intent(BUNDLE_KEY.TRIP_CANCELED.getStringValue());
                             LocalBroadcastManager.getInstance(MyFcmListenerService.this).sendBroadcast(intent);
@@ -374,8 +375,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
-    private void sendNotificationChat(String message, String msg, Class c) {
-        Intent intent = new Intent(this, c);
+    private void sendNotificationChat(String sender, String message, Class activity) {
+        Intent intent = new Intent(this, activity);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //set to bring to top of back stack instead of duplicate
         // Request code 0 with FLAG_ONE_SHOT means each chat notification's tap intent works only
         // once.
@@ -393,9 +394,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
             Notification.Builder mBuilder =
                     new Notification.Builder(this, "driver_notification")
-                            .setContentTitle("มีข้อความจาก " + message)
+                            .setContentTitle("มีข้อความจาก " + sender)
                             .setSmallIcon(R.mipmap.ic_launcher)
-                            .setContentText(msg)
+                            .setContentText(message)
                             .setSound(defaultSoundUri)
                             .setColor(ContextCompat.getColor(this, R.color.colorOrange))
                             .setContentIntent(pendingIntent);
@@ -410,9 +411,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getBaseContext())
-                    .setContentTitle("มีข้อความจาก " + message)
+                    .setContentTitle("มีข้อความจาก " + sender)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentText(msg)
+                    .setContentText(message)
                     .setSound(defaultSoundUri)
                     .setColor(ContextCompat.getColor(this, R.color.colorOrange))
                     .setContentIntent(pendingIntent);
@@ -431,8 +432,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 .build();
         builderDriverDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View mView = builderDriverDialog.getCustomView();
-        TextView tvDes = (TextView) mView.findViewById(R.id.tvDes);
-        Button btnConfirm = (Button) mView.findViewById(R.id.txtConfirm);
+        TextView tvDes = mView.findViewById(R.id.tvDes);
+        Button btnConfirm = mView.findViewById(R.id.txtConfirm);
         tvDes.setText("Trip " + tripId + " reassign");
 
         btnConfirm.setOnClickListener(new View.OnClickListener() {
@@ -449,7 +450,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      * trip or takes it up depending on which car it now belongs to.
      */
     private void getTripReassign(final int tripId) {
-        final String token = DriverSingleton.getInstance().getSharedPref(this).getString("TOKEN", "");
+        final String token = DriverSingleton.getInstance().getSharedPref(this).getString(DriverSingleton.SHARE_PREF_KEY_TOKEN, "");
 
         try {
             TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_TRIP.getStringValue(), String.valueOf(MyFcmListenerService.class) + " getTripReassign");
@@ -481,7 +482,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    Singleton.toast(getApplicationContext(), error.getMessage(), 0);
+                    Singleton.toast(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
                     if (retryCount < 2) {//retry up to 2 times
                         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_GET_TRIP.getStringValue(), String.valueOf(MyFcmListenerService.class) + " getTripReassign - onFailure");
                         // Passing this reuses the same callback object, so retryCount is shared
@@ -505,7 +506,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
      */
     private boolean checkIsMyTripGotCancel(int tripId, TripModel tripModel) {
         if (tripId == tripModel.getItem().getID()
-                && tripModel.getItem().getCarID() != DriverSingleton.getInstance().getSharedPref(this).getInt("CAR_ID", 0)) {
+                && tripModel.getItem().getCarID() != DriverSingleton.getInstance().getSharedPref(this).getInt(DriverSingleton.SHARE_PREF_KEY_CAR_ID, 0)) {
             return true;
         } else {
             return false;
@@ -521,14 +522,14 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     public void getReassignedTripDetails(TripModel tripModel, int tripId) {
         // set picking number
         DriverSingleton.setAcceptedBidTripId(tripId);
-        DriverSingleton.getInstance().setSharedPrefInt("LastTripId", tripId);
+        DriverSingleton.getInstance().setSharedPrefInt(DriverSingleton.SHARED_PREF_KEY_LATEST_TRIP_ID, tripId);
         DriverSingleton.getInstance().setPrefShowDialogLastCanceled(false);
         onChangeCarStatusReassign(tripModel);
     }
 
     public void onChangeCarStatusReassign(final TripModel tripModel) {
         final SharedPreferences sharedPreferences = DriverSingleton.getInstance().getSharedPref(this);
-        int carId = sharedPreferences.getInt("CAR_ID", 0);
+        int carId = sharedPreferences.getInt(DriverSingleton.SHARE_PREF_KEY_CAR_ID, 0);
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2, APP_LOG.API_SET_SERVICE_STATUS.getStringValue(), String.valueOf(MyFcmListenerService.class) + " onChangeCarStatusReassign");
         // Marks the car as out of service; only after the server confirms is bidding cleared, the
         // trip state reset and the on-trip screen opened with the trip item, prefix URL and

@@ -92,9 +92,8 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
      * NEW_TASK is required because the context here is not an Activity.
      */
     private void getTripToBid(final Context context) {
-        Singleton outerSingleton = Singleton.getInstance();
-        NotificationHandler handler = new NotificationHandler(outerSingleton.getCurrentContext());
-        handler.initializeListener(0, new StartNewJobListener() {
+        NotificationHandler handler = new NotificationHandler(Singleton.getInstance().getCurrentContext());
+        handler.initializeListener(NotificationHandler.POLLING, new StartNewJobListener() {
             @Override
             public void onStartNewJob() {
                 super.onStartNewJob();
@@ -122,7 +121,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(),
                 2, APP_LOG.API_GET_DRIVER_CURRENT_TRIP.getStringValue(),
                 String.valueOf(MainActivity.class) + " getDriverCurrentTrip");
-        ApiServiceManager.onGetDriverCurrentTrip(DriverSingleton.getInstance().getSharedPref(context).getString("TOKEN", ""), DriverSingleton.getInstance().getSharedPref(context).getInt("DRIVER_ID", 0), new ApiServiceListener() {
+        ApiServiceManager.onGetDriverCurrentTrip(DriverSingleton.getInstance().getSharedPref(context).getString(DriverSingleton.SHARE_PREF_KEY_TOKEN, ""), DriverSingleton.getInstance().getSharedPref(context).getInt(DriverSingleton.SHARE_PREF_KEY_DRIVER_ID, 0), new ApiServiceListener() {
             @Override
             public void onTripModelResponse(TripModel tripModel) {
                 super.onTripModelResponse(tripModel);

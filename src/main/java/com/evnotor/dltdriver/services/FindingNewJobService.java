@@ -24,8 +24,8 @@ public class FindingNewJobService extends IntentService {
         super("Service");
     }
 
-    public FindingNewJobService(String str) {
-        super(str);
+    public FindingNewJobService(String name) {
+        super(name);
     }
 
     @Override
@@ -37,9 +37,8 @@ public class FindingNewJobService extends IntentService {
         if(DriverSingleton.getInstance().getAppToken() != null && !DriverSingleton.getInstance().getAppToken().equals("")) {
             boolean isOnline = sharedPreferences.getBoolean(SHARE_PREF.IS_ONLINE.getStringValue(), false);
             if(isOnline) {
-                Singleton outerSingleton = Singleton.getInstance();
-                NotificationHandler handler = new NotificationHandler(outerSingleton.getCurrentContext());
-                handler.initializeListener(0, new StartNewJobListener() {
+                NotificationHandler handler = new NotificationHandler(Singleton.getInstance().getCurrentContext());
+                handler.initializeListener(NotificationHandler.POLLING, new StartNewJobListener() {
                     @Override
                     public void onStartNewJob() {
                         super.onStartNewJob();

@@ -7,12 +7,14 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.evnotor.dlt.Models.CarModel;
 import com.evnotor.dlt.Models.TripModel;
 import com.evnotor.dlt.Models.UserModel;
 import com.evnotor.dlt.Utils.Singleton;
 import com.evnotor.dlt.Utils.TrackManager;
+import com.evnotor.dltdriver.GcmService.MyFcmListenerService;
 import com.evnotor.dltdriver.MainActivity;
 import com.evnotor.dltdriver.models.Bus.Event;
 import com.evnotor.dltdriver.retrofit.DriverApiFactory;
@@ -52,7 +54,7 @@ public class NotificationHandler {
      */
     public void initialFCM(String eventId, String param) {
         switch (eventId) {
-            case "TRIP_CREATED":
+            case MyFcmListenerService.TRIP_CREATED:
                 switch (typeCase) {
                     case FOREGROUND_FCM:
                         getTrip(Integer.parseInt(param));
@@ -64,7 +66,7 @@ public class NotificationHandler {
                         break;
                 }
                 break;
-            case "broadcast":
+            case MyFcmListenerService.BROADCAST:
                 Bundle bundle = new Bundle();
                 bundle.putString(com.evnotor.dlt.Utils.Enum.BUNDLE_KEY.EVENT_ID.getStringValue(), eventId);
                 bundle.putString(com.evnotor.dlt.Utils.Enum.BUNDLE_KEY.PARAM.getStringValue(), param);
@@ -73,7 +75,7 @@ public class NotificationHandler {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
                 break;
-            case "TRIP_CANCELLED":
+            case MyFcmListenerService.TRIP_CANCELLED:
                 playRingtone(Uri.parse("android.resource://" + mContext.getPackageName() + "/raw/cancel"));
                 mListener.onCancelSplashScreen();
                 break;
@@ -195,14 +197,14 @@ public class NotificationHandler {
 
             DriverApiFactory.getInterface().getTrip(token, id, new Callback<TripModel>() {
                 @Override
-                public void success(TripModel mcResponse, Response response) {
+                public void success(TripModel tripModel, Response response) {
 
                     // Any status other than "OK" closes the splash instead of alerting.
-                    if (mcResponse.getStatus().equals("OK")) {
+                    if (tripModel.getStatus().equals("OK")) {
 
-                        DriverSingleton.getInstance().setTripModel(mcResponse);
+                        DriverSingleton.getInstance().setTripModel(tripModel);
 
-                        AnalyticsHelper.setTrip(mcResponse);
+                        AnalyticsHelper.setTrip(tripModel);
 
                         actionStartNewJob();
 
@@ -216,7 +218,7 @@ public class NotificationHandler {
                 @Override
                 public void failure(RetrofitError error) {
                     try {
-                        if (mContext != null) Singleton.toast(mContext, error.getMessage(), 0);
+                        if (mContext != null) Singleton.toast(mContext, error.getMessage(), Toast.LENGTH_SHORT);
                     } catch (Exception e) {
                     }
                     // With retryCount 0, 1 and 2 there are three requests in all. After the last
@@ -236,7 +238,7 @@ public class NotificationHandler {
         }
     }
 
-    private void getRoute(TripModel mcResponse, String originLatLng, String destinationLatLng, String travelMode) {
+    private void getRoute(TripModel tripModel, String originLatLng, String destinationLatLng, String travelMode) {
 
         TrackManager.addApiTracker(DriverSingleton.getInstance().getCurrentDriverId(), 2,
                 com.evnotor.dlt.Utils.Enum.APP_LOG.API_GET_DIRECTION_ROUTE.getStringValue(),
