@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the trip screen, from a won offer (places 0 → 1) to payment, rating and back online. */
+/** The trip screen, from a won offer (places 0 → 1) to payment, rating and back online. */
 @RunWith(RobolectricTestRunner.class)
 public class OnTripJobsTest {
     private Host host;
