@@ -21,6 +21,7 @@ import com.evnotor.dlt.Utils.Enum.SHARE_PREF;
 import com.evnotor.dlt.Utils.Enum.TEXT;
 import com.evnotor.dlt.Utils.GPSTracker;
 import com.evnotor.dlt.Utils.Singleton;
+import com.evnotor.dltdriver.GcmService.MyFcmListenerService;
 import com.evnotor.dltdriver.Models.Bus.BadEvent;
 import com.evnotor.dltdriver.services.ApiServiceManager;
 import com.evnotor.dltdriver.utils.ApiServiceListener;
@@ -204,7 +205,7 @@ public class SplashScreenActivity extends BaseActivity {
         // pass the data from notification here
         notificationHandler.initialFCM(eventId, paramId);
         // Only a new job is routed later, by the listener above, which finishes this screen then.
-        if (!eventId.equals("TRIP_CREATED")) finish();
+        if (!eventId.equals(MyFcmListenerService.TRIP_CREATED)) finish();
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // This clears every notification of this app, not only the one that opened the screen.

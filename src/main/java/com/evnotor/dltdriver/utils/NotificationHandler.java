@@ -225,10 +225,7 @@ public class NotificationHandler {
                     // failure the next listed trip is fetched, or, with none left, the splash closes.
                     if (retryCount < 2) {
                         getTrip(id, retryCount + 1);
-                    } else if (currentPendingTripModel.getItems() != null && indexCounter < currentPendingTripModel.getItems().size() - 1) {
-                        indexCounter++;
-                        getTrip(currentPendingTripModel.getItems().get(indexCounter).getID());
-                    } else {
+                    } else if (!getNextListedTrip()) {
                         mListener.onCancelSplashScreen();
                     }
                 }
@@ -273,13 +270,22 @@ public class NotificationHandler {
             return;
         }
 
-        // With 3 items, index 0 leads to fetching items 1 and then 2. It stops once the index
-        // reaches size - 1 = 2.
+        getNextListedTrip();
+
+    }
+
+    /**
+     * Fetches the next trip of the pending list, and returns false when none is left. With 3
+     * items, index 0 leads to fetching items 1 and then 2. It stops once the index reaches
+     * size - 1 = 2.
+     */
+    private boolean getNextListedTrip() {
         if (currentPendingTripModel.getItems() != null && indexCounter < currentPendingTripModel.getItems().size() - 1) {
             indexCounter++;
             getTrip(currentPendingTripModel.getItems().get(indexCounter).getID());
+            return true;
         }
-
+        return false;
     }
 
     /**
